@@ -1,0 +1,67 @@
+package galdara.com.mydevice.main.activities;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.DexterBuilder;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import d.i0.d.k;
+
+import java.util.Arrays;
+
+import galdara.com.mydevice.permissions.Permissions;
+
+public abstract class BaseActivity extends AppCompatActivity {
+    public final void checkPermissions(Activity activity, MultiplePermissionsListener multiplePermissionsListener) {
+        DexterBuilder.Permission permission = Dexter.withActivity(activity);
+        String[] strings = Permissions.instance.getPermissions();
+        permission.withPermissions(Arrays.copyOf(strings,strings.length)
+        )
+                .withListener(multiplePermissionsListener)
+                .onSameThread()
+                .check();
+    }
+
+    public final void openStoreListing() {
+        Context applicationContext = getApplicationContext();
+        k.b(applicationContext, "applicationContext");
+        Uri parse = Uri.parse("market://details?id=" + applicationContext.getPackageName());
+        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        intent.addFlags(1073741824);
+        intent.addFlags(134217728);
+        if (Build.VERSION.SDK_INT >= 21) {
+            intent.addFlags(524288);
+        }
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+            Context applicationContext2 = getApplicationContext();
+            k.b(applicationContext2, "applicationContext");
+            Uri parse2 = Uri.parse("http://play.google.com/store/apps/details?id=" + applicationContext2.getPackageName());
+            startActivity(new Intent("android.intent.action.VIEW", parse2));
+        }
+    }
+
+    public final void sendFeedbackEmail() {
+        Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "feedback@mydevice.example", null));
+        intent.putExtra("android.intent.extra.SUBJECT", "Feedback");
+        intent.putExtra("android.intent.extra.TEXT", "Dear ..");
+        startActivity(Intent.createChooser(intent, "Send email..."));
+    }
+
+    public final void shareApp() {
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.TEXT", "http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
+        intent.setType("text/plain");
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,39 @@
+package galdara.com.mydevice.main.fragments;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import galdara.com.mydevice.R;
+import galdara.com.mydevice.main.adapter.ContainerViewHolder;
+import galdara.com.mydevice.model.GlobalBean;
+
+final class CpuRowBinder extends Lambda implements Function2 {
+    public static final CpuRowBinder INSTANCE = new CpuRowBinder();
+
+    CpuRowBinder() {
+        super(2);
+    }
+
+    public final void bindRow(ContainerViewHolder<? super GlobalBean> $this$bindRow, GlobalBean data) {
+        Intrinsics.checkParameterIsNotNull($this$bindRow, "$receiver");
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        View view = $this$bindRow.itemView.findViewById(R.id.keyIdMain);
+        Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById<Ap…TextView>(R.id.keyIdMain)");
+        ((AppCompatTextView) view).setText(data.getKey());
+        view = $this$bindRow.itemView.findViewById(R.id.valueIdMain);
+        Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById<Ap…xtView>(R.id.valueIdMain)");
+        ((AppCompatTextView) view).setText(data.getValue());
+    }
+
+    @Override
+    public Object invoke(Object holder, Object item) {
+        bindRow((ContainerViewHolder) holder, (GlobalBean) item);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,131 @@
+package galdara.com.mydevice.main.fragments;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import d.h;
+import d.i0.c.a;
+import d.i0.d.k;
+import d.i0.d.l;
+import d.j;
+import d.m;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import galdara.com.mydevice.R;
+import galdara.com.mydevice.camera.DeviceSpecPrefs;
+import galdara.com.mydevice.hardware.NetworkRepository;
+import galdara.com.mydevice.model.GlobalBean;
+import galdara.com.mydevice.main.adapter.RecyclerExtensionsKt;
+
+public final class FragmentScreen extends BaseFragment<GlobalBean> {
+
+    /**
+     * [NetworkRepository]
+     */
+    private final h deviceScreenService$delegate;
+
+    /**
+     * [DeviceSpecPrefs]
+     */
+    private final h cameraService$delegate;
+    private HashMap viewCache6;
+
+    private final NetworkRepository getDeviceScreenService() {
+        h delegate = this.deviceScreenService$delegate;
+        return (NetworkRepository) delegate.getValue();
+    }
+
+    private final DeviceSpecPrefs getCameraService() {
+        h delegate = this.cameraService$delegate;
+        return (DeviceSpecPrefs) delegate.getValue();
+    }
+
+    public static final NetworkRepository getDeviceScreenServiceOf(FragmentScreen fragment) {
+        return fragment.getDeviceScreenService();
+    }
+
+    public static final DeviceSpecPrefs getCameraServiceOf(FragmentScreen fragment) {
+        return fragment.getCameraService();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (this.viewCache6 != null) {
+            this.viewCache6.clear();
+        }
+
+    }
+
+    @Override
+    protected a<ArrayList<GlobalBean>> createItemsProvider() {
+        final class ScreenItemsProvider extends l<ArrayList<GlobalBean>> implements a<ArrayList<GlobalBean>> {
+            ScreenItemsProvider() {
+                super(0);
+            }
+
+            @Override
+            public final ArrayList<GlobalBean> invoke() {
+                ArrayList<GlobalBean> result = new ArrayList<>();
+                String value = FragmentScreen.getCameraServiceOf(FragmentScreen.this).getBackCamera();
+                GlobalBean item = new GlobalBean("Back Camera:", value);
+                result.add(item);
+                value = FragmentScreen.getCameraServiceOf(FragmentScreen.this).getFrontCamera();
+                item = new GlobalBean("Front Camera:", value);
+                result.add(item);
+                value = (FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).isFlashAvailable() ? "Yes!" : "No!");
+                item = new GlobalBean("Flash Available:", value);
+                result.add(item);
+                value = FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).getScreenResolution();
+                item = new GlobalBean("Screen Resolution:", value);
+                result.add(item);
+                value = FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).getGlVersion();
+                item = new GlobalBean("GL Version:", value);
+                result.add(item);
+                value = FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).getPhysicalSize();
+                item = new GlobalBean("Physical size:", value);
+                result.add(item);
+                value = FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).getLogicalSize();
+                item = new GlobalBean("Logical Size:", value);
+                result.add(item);
+                NetworkRepository screenService = FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this);
+                FragmentActivity activity = FragmentScreen.this.requireActivity();
+                k.b(activity, "requireActivity()");
+                String density = screenService.getScreenDensity(activity);
+                item = new GlobalBean("Screen Density:", density);
+                result.add(item);
+                value = FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).getRefreshRate();
+                item = new GlobalBean("Refresh Rate:", value);
+                result.add(item);
+                return result;
+            }
+        }
+
+        return new ScreenItemsProvider();
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.all_view;
+    }
+
+    @Override
+    protected void renderInto(a<? extends RecyclerView> render) {
+        k.c(render, "render");
+        RecyclerView recyclerView = render.invoke();
+        RecyclerExtensionsKt.setupAdapter(recyclerView, this.getList(), R.layout.main_card_layout, ScreenItemBinder.INSTANCE);
+    }
+
+    public FragmentScreen() {
+        this.deviceScreenService$delegate = j.a(m.NONE, new DeviceScreenLazy(this, null, null));
+        this.cameraService$delegate = j.a(m.NONE, new CameraLazy(this, null, null));
+    }
+
+}

@@ -1,0 +1,92 @@
+package galdara.com.mydevice.main.fragments;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import d.h;
+import d.i0.c.a;
+import d.i0.d.k;
+import d.i0.d.l;
+import d.j;
+import d.m;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import galdara.com.mydevice.R;
+import galdara.com.mydevice.hardware.SettingsRepository;
+import galdara.com.mydevice.model.GlobalBean;
+import galdara.com.mydevice.main.adapter.RecyclerExtensionsKt;
+
+public final class FragmentSimInfo extends BaseFragment<GlobalBean> {
+
+    /**
+     * [SettingsRepository]
+     */
+    private final h simService$delegate;
+    private HashMap viewCache7;
+
+    public static final SettingsRepository getSimServiceOf(FragmentSimInfo fragment) {
+        return fragment.getSimService();
+    }
+
+    private final SettingsRepository getSimService() {
+        h delegate = this.simService$delegate;
+        return (SettingsRepository) delegate.getValue();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (this.viewCache7 != null) {
+            this.viewCache7.clear();
+        }
+
+    }
+
+    @Override
+    protected a<ArrayList<GlobalBean>> createItemsProvider() {
+        final class SimItemsProvider extends l<ArrayList<GlobalBean>> implements a<ArrayList<GlobalBean>> {
+            SimItemsProvider() {
+                super(0);
+            }
+
+            @Override
+            public final ArrayList<GlobalBean> invoke() {
+                ArrayList<GlobalBean> result = new ArrayList<>();
+                GlobalBean item = new GlobalBean("Operator Name:", FragmentSimInfo.getSimServiceOf(FragmentSimInfo.this).getOperatorName());
+                result.add(item);
+                item = new GlobalBean("Country:", FragmentSimInfo.getSimServiceOf(FragmentSimInfo.this).getCountry());
+                result.add(item);
+                item = new GlobalBean("Sim Status:", FragmentSimInfo.getSimServiceOf(FragmentSimInfo.this).getSimStatus());
+                result.add(item);
+                item = new GlobalBean("Operator ID:", FragmentSimInfo.getSimServiceOf(FragmentSimInfo.this).getOperatorId());
+                result.add(item);
+                return result;
+            }
+        }
+
+        return new SimItemsProvider();
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.all_view;
+    }
+
+    @Override
+    protected void renderInto(a<? extends RecyclerView> render) {
+        k.c(render, "render");
+        RecyclerView recyclerView = render.invoke();
+        RecyclerExtensionsKt.setupAdapter(recyclerView, this.getList(), R.layout.main_card_layout, SimItemBinder.INSTANCE);
+    }
+
+    public FragmentSimInfo() {
+        this.simService$delegate = j.a(m.NONE, new SimLazy(this, null, null));
+    }
+
+}

@@ -1,0 +1,63 @@
+package galdara.com.mydevice.model;
+
+import d.i0.d.k;
+
+public final class GlobalBean {
+
+    private final String key;
+    private final String value;
+
+    public GlobalBean(String key, String value) {
+        k.c(key, "key");
+        this.key = key;
+        this.value = value;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof GlobalBean) {
+                GlobalBean bean = (GlobalBean) other;
+                if (k.a(this.key, bean.key) && k.a(this.value, bean.value)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        String keyText = this.key;
+        int valueHash = 0;
+        int keyHash;
+        if (keyText != null) {
+            keyHash = keyText.hashCode();
+        } else {
+            keyHash = 0;
+        }
+
+        String valueText = this.value;
+        if (valueText != null) {
+            valueHash = valueText.hashCode();
+        }
+
+        return keyHash * 31 + valueHash;
+    }
+
+    @Override
+    public String toString() {
+        return "GlobalBean(key=" + this.key + ", value=" + this.value + ")";
+    }
+}
