@@ -1,34 +1,42 @@
 package galdara.com.mydevice;
 
-import d.a0;
-import d.i0.d.k;
-import d.i0.d.l;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import galdara.com.mydevice.modules.AppModules;
+import androidx.multidex.MultiDexApplication;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.ContextFunctionsKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.module.Module;
 
-public final class App extends b.n.b_2 {
+public final class App extends MultiDexApplication {
 
     @Override
     public void onCreate() {
         super.onCreate();
-        f.a.b.d.a.b(null, new AppDeclaration(), 1, null);
+        ContextFunctionsKt.startKoin(new GlobalContext(), new AppDeclaration());
     }
 
     // Sets the Android context and the modules on the application being started
-    final class AppDeclaration extends l implements d.i0.c.l {
+    final class AppDeclaration extends Lambda implements Function1 {
         AppDeclaration() {
             super(1);
         }
 
-        public final void configure(f.a.b.b_2 $receiver) {
-            k.c($receiver, "$receiver");
-            f.a.a.b.b.a.a($receiver, App.this);
-            $receiver.f(d.d0.k.g(new f.a.b.i.a[]{AppModules.getCoreModule(), AppModules.getBeanModule()}));
+        public final void configure(KoinApplication $receiver) {
+            Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+            KoinExtKt.androidContext($receiver, App.this);
+            $receiver.modules(CollectionsKt.listOf(new Module[]{AppModules.getCoreModule(), AppModules.getBeanModule()}));
         }
 
         @Override
-        public Object j(Object o) {
-            this.configure((f.a.b.b_2) o);
-            return a0.a;
+        public Object invoke(Object o) {
+            this.configure((KoinApplication) o);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,12 @@ package galdara.com.mydevice.camera;
 
 import android.content.Context;
 
-import d.i0.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceSpecPrefs extends PrefsStore {
     public DeviceSpecPrefs(Context context) {
         super(context);
-        k.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public final String getCameraBack() {

@@ -3,22 +3,22 @@ package galdara.com.mydevice.camera;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d.h;
-import d.i0.c.a;
-import d.i0.d.k;
-import d.i0.d.l;
-import d.j;
-import d.m;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class PrefsStore {
     private final Context context;
-    private final h prefsLazy;
+    private final Lazy prefsLazy;
 
     public PrefsStore(Context context) {
-        k.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         // Opens the shared preferences on first access
-        final class PrefsLoader extends l<SharedPreferences> implements a<SharedPreferences> {
+        final class PrefsLoader extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
             PrefsLoader() {
                 super(0);
             }
@@ -28,7 +28,7 @@ public abstract class PrefsStore {
                 return getContext(PrefsStore.this).getSharedPreferences("android.service.demo.", 0);
             }
         }
-        prefsLazy = j.a(m.SYNCHRONIZED, new PrefsLoader());
+        prefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PrefsLoader());
     }
 
     public static final Context getContext(PrefsStore store) {
@@ -40,13 +40,13 @@ public abstract class PrefsStore {
     }
 
     protected final String getString(String str) {
-        k.c(str, "key");
+        Intrinsics.checkParameterIsNotNull(str, "key");
         return PrefsExtensionsKt.getString(getPrefs(), str, null);
     }
 
     protected final void putString(String str, String str2) {
-        k.c(str, "key");
-        k.c(str2, "value");
+        Intrinsics.checkParameterIsNotNull(str, "key");
+        Intrinsics.checkParameterIsNotNull(str2, "value");
         PrefsExtensionsKt.saveString(getPrefs(), str, str2);
     }
 }

@@ -5,16 +5,16 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Bundle;
 
-import d.h;
-import d.i0.d.k;
-import d.j;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class BatteryInfo {
-    private final h batteryIntent;
+    private final Lazy batteryIntent;
 
     public BatteryInfo(Context context) {
-        k.c(context, "context");
-        batteryIntent = j.b(new BatteryIntentLoader(context));
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        batteryIntent = LazyKt.lazy(new BatteryIntentLoader(context));
     }
 
     private final Intent getBatteryIntent() {

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import d.i0.c.a;
-import d.i0.d.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class BatteryIntentLoader extends l<Intent> implements a<Intent> {
+final class BatteryIntentLoader extends Lambda<Intent> implements Function0<Intent> {
     final Context context;
 
     BatteryIntentLoader(Context context) {

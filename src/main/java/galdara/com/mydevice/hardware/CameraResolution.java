@@ -1,6 +1,7 @@
 package galdara.com.mydevice.hardware;
 
 import android.hardware.Camera;
+import kotlin.math.MathKt;
 
 public final class CameraResolution {
     public final String getBackCameraResolution() {
@@ -21,7 +22,7 @@ public final class CameraResolution {
                     if (resolution > maxPixelRes) {
                         float resInMP = (resolution / 1.024E06F);
                         maxPixelSize =
-                                String.valueOf((double) d.j0.a.b(resInMP));
+                                String.valueOf((double) MathKt.roundToInt(resInMP));
                         maxPixelRes = resolution;
                     }
                 }
@@ -47,7 +48,7 @@ public final class CameraResolution {
                             (long) cameraParams.getSupportedPictureSizes().get(index).width * cameraParams.getSupportedPictureSizes().get(index).height;
                     if (resolution > maxPixelRes) {
                         double resInMP =
-                                d.j0.a.b(resolution / 1.024E06F);
+                                MathKt.roundToInt(resolution / 1.024E06F);
                         maxPixelSize = resInMP >= 1 ? resInMP + " MP" : "VGA"; // less than 1 MP
                         maxPixelRes = resolution;
                     }

@@ -1,6 +1,6 @@
 package galdara.com.mydevice.model;
 
-import d.i0.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceResourcesBean {
 
@@ -9,7 +9,7 @@ public final class DeviceResourcesBean {
     private final String value;
 
     public DeviceResourcesBean(String key, String value, int circleProgress) {
-        k.c(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         this.key = key;
         this.value = value;
         this.circleProgress = circleProgress;
@@ -32,7 +32,7 @@ public final class DeviceResourcesBean {
         if (this != other) {
             if (other instanceof DeviceResourcesBean) {
                 DeviceResourcesBean bean = (DeviceResourcesBean) other;
-                if (k.a(this.key, bean.key) && k.a(this.value, bean.value) && this.circleProgress == bean.circleProgress) {
+                if (Intrinsics.areEqual(this.key, bean.key) && Intrinsics.areEqual(this.value, bean.value) && this.circleProgress == bean.circleProgress) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package galdara.com.mydevice.model;
 
-import d.i0.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlobalBean {
 
@@ -8,7 +8,7 @@ public final class GlobalBean {
     private final String value;
 
     public GlobalBean(String key, String value) {
-        k.c(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         this.key = key;
         this.value = value;
     }
@@ -26,7 +26,7 @@ public final class GlobalBean {
         if (this != other) {
             if (other instanceof GlobalBean) {
                 GlobalBean bean = (GlobalBean) other;
-                if (k.a(this.key, bean.key) && k.a(this.value, bean.value)) {
+                if (Intrinsics.areEqual(this.key, bean.key) && Intrinsics.areEqual(this.value, bean.value)) {
                     return true;
                 }
             }

@@ -1,22 +1,25 @@
 package galdara.com.mydevice.modules;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 public final class AppModules {
 
-    public static final f.a.b.i.a getCoreModule() {
+    public static final Module getCoreModule() {
         return coreModule;
     }
 
-    public static final f.a.b.i.a getBeanModule() {
+    public static final Module getBeanModule() {
         return beanModule;
     }
 
     // Modules built once when the class is loaded
-    private static final f.a.b.i.a coreModule;
-    private static final f.a.b.i.a beanModule;
+    private static final Module coreModule;
+    private static final Module beanModule;
 
     static {
-        coreModule = f.a.c.a.b(false, false, CoreModule.INSTANCE, 3, null);
-        beanModule = f.a.c.a.b(false, false, BeanModule.INSTANCE, 3, null);
+        coreModule = ModuleKt.module(false, false, CoreModule.INSTANCE);
+        beanModule = ModuleKt.module(false, false, BeanModule.INSTANCE);
     }
 
 }

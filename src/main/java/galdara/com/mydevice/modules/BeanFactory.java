@@ -1,12 +1,14 @@
 package galdara.com.mydevice.modules;
 
-import d.i0.c.p;
-import d.i0.d.k;
-import d.i0.d.l;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import galdara.com.mydevice.hardware.CameraResolution;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class BeanFactory extends l<CameraResolution> implements p<f.a.b.m.a, f.a.b.j.a, CameraResolution> {
+final class BeanFactory extends Lambda<CameraResolution> implements Function2<Scope, DefinitionParameters, CameraResolution> {
     public static final BeanFactory INSTANCE = new BeanFactory();
 
     BeanFactory() {
@@ -14,9 +16,9 @@ final class BeanFactory extends l<CameraResolution> implements p<f.a.b.m.a, f.a.
     }
 
     @Override
-    public final CameraResolution i(f.a.b.m.a $receiver, f.a.b.j.a it) {
-        k.c($receiver, "$receiver");
-        k.c(it, "it");
+    public final CameraResolution invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new CameraResolution();
     }
 }

@@ -1,40 +1,46 @@
 package galdara.com.mydevice.modules;
 
-import d.a0;
-import d.i0.d.k;
-import d.i0.d.l;
-import d.i0.d.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import f.a.b.e.d_2;
-import f.a.b.e.e_2;
-import f.a.b.e.f_2;
-import f.a.b.m.c_2;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.scope.ScopeDefinition;
 
 import java.util.List;
 
 import galdara.com.mydevice.camera.DeviceSpecPrefs;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
 
-final class BeanModule extends l implements d.i0.c.l {
+final class BeanModule extends Lambda implements Function1 {
     public static final BeanModule INSTANCE = new BeanModule();
 
     BeanModule() {
         super(1);
     }
 
-    public final void defineModule(f.a.b.i.a $receiver) {
-        k.c($receiver, "$receiver");
+    public final void defineModule(Module $receiver) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         ResourceBeanFactory factory = ResourceBeanFactory.INSTANCE;
-        d_2 definitions = d_2.a;
-        c_2 scope = $receiver.b();
-        f_2 options = $receiver.d(false, false);
-        List secondaryTypes = d.d0.k.d();
-        c_2.g(scope, new f.a.b.e.a<>(scope, u.b(DeviceSpecPrefs.class), null, factory, e_2.Single, secondaryTypes,
-                options, null, null, 384, null), false, 2, null);
+        Definitions definitions = Definitions.INSTANCE;
+        ScopeDefinition scope = $receiver.getRootScope();
+        Options options = $receiver.makeOptions(false, false);
+        List secondaryTypes = CollectionsKt.emptyList();
+        scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(DeviceSpecPrefs.class), null, factory, Kind.Single, secondaryTypes,
+                options, new Properties(), new Callbacks<>()), false);
     }
 
     @Override
-    public Object j(Object o) {
-        this.defineModule((f.a.b.i.a) o);
-        return a0.a;
+    public Object invoke(Object o) {
+        this.defineModule((Module) o);
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package galdara.com.mydevice.modules;
 
-import d.a0;
-import d.i0.d.k;
-import d.i0.d.l;
-import d.i0.d.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import f.a.b.e.d_2;
-import f.a.b.e.e_2;
-import f.a.b.e.f_2;
-import f.a.b.m.c_2;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.scope.ScopeDefinition;
 
 import java.util.List;
 
@@ -19,70 +19,76 @@ import galdara.com.mydevice.hardware.DatabaseRepository;
 import galdara.com.mydevice.hardware.DeviceRepository;
 import galdara.com.mydevice.hardware.NetworkRepository;
 import galdara.com.mydevice.hardware.SettingsRepository;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
 
-final class CoreModule extends l implements d.i0.c.l {
+final class CoreModule extends Lambda implements Function1 {
     public static final CoreModule INSTANCE = new CoreModule();
 
     CoreModule() {
         super(1);
     }
 
-    public final void defineModule(f.a.b.i.a $receiver) {
-        k.c($receiver, "$receiver");
+    public final void defineModule(Module $receiver) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         CoreServiceFactory deviceFactory = CoreServiceFactory.INSTANCE;
-        d_2 deviceDefinitions = d_2.a;
-        c_2 deviceScope = $receiver.b();
-        f_2 deviceOptions = $receiver.d(false, false);
-        List deviceTypes = d.d0.k.d();
-        c_2.g(deviceScope, new f.a.b.e.a<>(deviceScope, u.b(DeviceRepository.class), null, deviceFactory, e_2.Single,
-                deviceTypes, deviceOptions, null, null, 384, null), false, 2, null);
+        Definitions deviceDefinitions = Definitions.INSTANCE;
+        ScopeDefinition deviceScope = $receiver.getRootScope();
+        Options deviceOptions = $receiver.makeOptions(false, false);
+        List deviceTypes = CollectionsKt.emptyList();
+        deviceScope.save(new BeanDefinition<>(deviceScope, Reflection.getOrCreateKotlinClass(DeviceRepository.class), null, deviceFactory, Kind.Single,
+                deviceTypes, deviceOptions, new Properties(), new Callbacks<>()), false);
         ProviderFactory settingsFactory = ProviderFactory.INSTANCE;
-        d_2 settingsDefinitions = d_2.a;
-        c_2 settingsScope = $receiver.b();
-        f_2 settingsOptions = $receiver.d(false, false);
-        List settingsTypes = d.d0.k.d();
-        c_2.g(settingsScope, new f.a.b.e.a<>(settingsScope, u.b(SettingsRepository.class), null, settingsFactory,
-                e_2.Single, settingsTypes, settingsOptions, null, null, 384, null), false, 2, null);
+        Definitions settingsDefinitions = Definitions.INSTANCE;
+        ScopeDefinition settingsScope = $receiver.getRootScope();
+        Options settingsOptions = $receiver.makeOptions(false, false);
+        List settingsTypes = CollectionsKt.emptyList();
+        settingsScope.save(new BeanDefinition<>(settingsScope, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, settingsFactory,
+                Kind.Single, settingsTypes, settingsOptions, new Properties(), new Callbacks<>()), false);
         RepositoryFactory networkFactory = RepositoryFactory.INSTANCE;
-        d_2 networkDefinitions = d_2.a;
-        c_2 networkScope = $receiver.b();
-        f_2 networkOptions = $receiver.d(false, false);
-        List networkTypes = d.d0.k.d();
-        c_2.g(networkScope, new f.a.b.e.a<>(networkScope, u.b(NetworkRepository.class), null, networkFactory,
-                e_2.Single, networkTypes, networkOptions, null, null, 384, null), false, 2, null);
+        Definitions networkDefinitions = Definitions.INSTANCE;
+        ScopeDefinition networkScope = $receiver.getRootScope();
+        Options networkOptions = $receiver.makeOptions(false, false);
+        List networkTypes = CollectionsKt.emptyList();
+        networkScope.save(new BeanDefinition<>(networkScope, Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, networkFactory,
+                Kind.Single, networkTypes, networkOptions, new Properties(), new Callbacks<>()), false);
         DataSourceFactory databaseFactory = DataSourceFactory.INSTANCE;
-        d_2 databaseDefinitions = d_2.a;
-        c_2 databaseScope = $receiver.b();
-        f_2 databaseOptions = $receiver.d(false, false);
-        List databaseTypes = d.d0.k.d();
-        c_2.g(databaseScope, new f.a.b.e.a<>(databaseScope, u.b(DatabaseRepository.class), null, databaseFactory,
-                e_2.Single, databaseTypes, databaseOptions, null, null, 384, null), false, 2, null);
+        Definitions databaseDefinitions = Definitions.INSTANCE;
+        ScopeDefinition databaseScope = $receiver.getRootScope();
+        Options databaseOptions = $receiver.makeOptions(false, false);
+        List databaseTypes = CollectionsKt.emptyList();
+        databaseScope.save(new BeanDefinition<>(databaseScope, Reflection.getOrCreateKotlinClass(DatabaseRepository.class), null, databaseFactory,
+                Kind.Single, databaseTypes, databaseOptions, new Properties(), new Callbacks<>()), false);
         EntityFactory analyticsFactory = EntityFactory.INSTANCE;
-        d_2 analyticsDefinitions = d_2.a;
-        c_2 analyticsScope = $receiver.b();
-        f_2 analyticsOptions = $receiver.d(false, false);
-        List analyticsTypes = d.d0.k.d();
-        c_2.g(analyticsScope, new f.a.b.e.a<>(analyticsScope, u.b(AnalyticsRepository.class), null, analyticsFactory,
-                e_2.Single, analyticsTypes, analyticsOptions, null, null, 384, null), false, 2, null);
+        Definitions analyticsDefinitions = Definitions.INSTANCE;
+        ScopeDefinition analyticsScope = $receiver.getRootScope();
+        Options analyticsOptions = $receiver.makeOptions(false, false);
+        List analyticsTypes = CollectionsKt.emptyList();
+        analyticsScope.save(new BeanDefinition<>(analyticsScope, Reflection.getOrCreateKotlinClass(AnalyticsRepository.class), null, analyticsFactory,
+                Kind.Single, analyticsTypes, analyticsOptions, new Properties(), new Callbacks<>()), false);
         BeanFactory cameraFactory = BeanFactory.INSTANCE;
-        d_2 cameraDefinitions = d_2.a;
-        c_2 cameraScope = $receiver.b();
-        f_2 cameraOptions = $receiver.d(false, false);
-        List cameraTypes = d.d0.k.d();
-        c_2.g(cameraScope, new f.a.b.e.a<>(cameraScope, u.b(CameraResolution.class), null, cameraFactory, e_2.Single,
-                cameraTypes, cameraOptions, null, null, 384, null), false, 2, null);
+        Definitions cameraDefinitions = Definitions.INSTANCE;
+        ScopeDefinition cameraScope = $receiver.getRootScope();
+        Options cameraOptions = $receiver.makeOptions(false, false);
+        List cameraTypes = CollectionsKt.emptyList();
+        cameraScope.save(new BeanDefinition<>(cameraScope, Reflection.getOrCreateKotlinClass(CameraResolution.class), null, cameraFactory, Kind.Single,
+                cameraTypes, cameraOptions, new Properties(), new Callbacks<>()), false);
         ModelFactory batteryFactory = ModelFactory.INSTANCE;
-        d_2 batteryDefinitions = d_2.a;
-        c_2 batteryScope = $receiver.b();
-        f_2 batteryOptions = $receiver.d(false, false);
-        List batteryTypes = d.d0.k.d();
-        c_2.g(batteryScope, new f.a.b.e.a<>(batteryScope, u.b(BatteryInfo.class), null, batteryFactory, e_2.Single,
-                batteryTypes, batteryOptions, null, null, 384, null), false, 2, null);
+        Definitions batteryDefinitions = Definitions.INSTANCE;
+        ScopeDefinition batteryScope = $receiver.getRootScope();
+        Options batteryOptions = $receiver.makeOptions(false, false);
+        List batteryTypes = CollectionsKt.emptyList();
+        batteryScope.save(new BeanDefinition<>(batteryScope, Reflection.getOrCreateKotlinClass(BatteryInfo.class), null, batteryFactory, Kind.Single,
+                batteryTypes, batteryOptions, new Properties(), new Callbacks<>()), false);
     }
 
     @Override
-    public Object j(Object o) {
-        this.defineModule((f.a.b.i.a) o);
-        return a0.a;
+    public Object invoke(Object o) {
+        this.defineModule((Module) o);
+        return Unit.INSTANCE;
     }
 }

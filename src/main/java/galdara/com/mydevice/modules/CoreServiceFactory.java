@@ -1,14 +1,16 @@
 package galdara.com.mydevice.modules;
 
-import d.i0.c.p;
-import d.i0.d.k;
-import d.i0.d.l;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import f.a.a.b.b.b_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import galdara.com.mydevice.hardware.DeviceRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class CoreServiceFactory extends l<DeviceRepository> implements p<f.a.b.m.a, f.a.b.j.a, DeviceRepository> {
+final class CoreServiceFactory extends Lambda<DeviceRepository> implements Function2<Scope, DefinitionParameters, DeviceRepository> {
     public static final CoreServiceFactory INSTANCE = new CoreServiceFactory();
 
     CoreServiceFactory() {
@@ -16,9 +18,9 @@ final class CoreServiceFactory extends l<DeviceRepository> implements p<f.a.b.m.
     }
 
     @Override
-    public final DeviceRepository i(f.a.b.m.a $receiver, f.a.b.j.a it) {
-        k.c($receiver, "$receiver");
-        k.c(it, "it");
-        return new DeviceRepository(b_2.a($receiver));
+    public final DeviceRepository invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new DeviceRepository(ModuleExtKt.androidContext($receiver));
     }
 }

@@ -1,14 +1,16 @@
 package galdara.com.mydevice.modules;
 
-import d.i0.c.p;
-import d.i0.d.k;
-import d.i0.d.l;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import f.a.a.b.b.b_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import galdara.com.mydevice.hardware.DatabaseRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class DataSourceFactory extends l<DatabaseRepository> implements p<f.a.b.m.a, f.a.b.j.a, DatabaseRepository> {
+final class DataSourceFactory extends Lambda<DatabaseRepository> implements Function2<Scope, DefinitionParameters, DatabaseRepository> {
     public static final DataSourceFactory INSTANCE = new DataSourceFactory();
 
     DataSourceFactory() {
@@ -16,9 +18,9 @@ final class DataSourceFactory extends l<DatabaseRepository> implements p<f.a.b.m
     }
 
     @Override
-    public final DatabaseRepository i(f.a.b.m.a $receiver, f.a.b.j.a it) {
-        k.c($receiver, "$receiver");
-        k.c(it, "it");
-        return new DatabaseRepository(b_2.a($receiver));
+    public final DatabaseRepository invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new DatabaseRepository(ModuleExtKt.androidContext($receiver));
     }
 }

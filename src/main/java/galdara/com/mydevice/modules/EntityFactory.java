@@ -1,12 +1,14 @@
 package galdara.com.mydevice.modules;
 
-import d.i0.c.p;
-import d.i0.d.k;
-import d.i0.d.l;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import galdara.com.mydevice.hardware.AnalyticsRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class EntityFactory extends l<AnalyticsRepository> implements p<f.a.b.m.a, f.a.b.j.a, AnalyticsRepository> {
+final class EntityFactory extends Lambda<AnalyticsRepository> implements Function2<Scope, DefinitionParameters, AnalyticsRepository> {
     public static final EntityFactory INSTANCE = new EntityFactory();
 
     EntityFactory() {
@@ -14,9 +16,9 @@ final class EntityFactory extends l<AnalyticsRepository> implements p<f.a.b.m.a,
     }
 
     @Override
-    public final AnalyticsRepository i(f.a.b.m.a $receiver, f.a.b.j.a it) {
-        k.c($receiver, "$receiver");
-        k.c(it, "it");
+    public final AnalyticsRepository invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new AnalyticsRepository();
     }
 }

@@ -1,14 +1,16 @@
 package galdara.com.mydevice.modules;
 
-import d.i0.c.p;
-import d.i0.d.k;
-import d.i0.d.l;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import f.a.a.b.b.b_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import galdara.com.mydevice.hardware.BatteryInfo;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class ModelFactory extends l<BatteryInfo> implements p<f.a.b.m.a, f.a.b.j.a, BatteryInfo> {
+final class ModelFactory extends Lambda<BatteryInfo> implements Function2<Scope, DefinitionParameters, BatteryInfo> {
     public static final ModelFactory INSTANCE = new ModelFactory();
 
     ModelFactory() {
@@ -16,9 +18,9 @@ final class ModelFactory extends l<BatteryInfo> implements p<f.a.b.m.a, f.a.b.j.
     }
 
     @Override
-    public final BatteryInfo i(f.a.b.m.a $receiver, f.a.b.j.a it) {
-        k.c($receiver, "$receiver");
-        k.c(it, "it");
-        return new BatteryInfo(b_2.a($receiver));
+    public final BatteryInfo invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new BatteryInfo(ModuleExtKt.androidContext($receiver));
     }
 }

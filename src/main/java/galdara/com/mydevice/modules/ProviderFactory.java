@@ -1,14 +1,16 @@
 package galdara.com.mydevice.modules;
 
-import d.i0.c.p;
-import d.i0.d.k;
-import d.i0.d.l;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import f.a.a.b.b.b_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import galdara.com.mydevice.hardware.SettingsRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class ProviderFactory extends l<SettingsRepository> implements p<f.a.b.m.a, f.a.b.j.a, SettingsRepository> {
+final class ProviderFactory extends Lambda<SettingsRepository> implements Function2<Scope, DefinitionParameters, SettingsRepository> {
     public static final ProviderFactory INSTANCE = new ProviderFactory();
 
     ProviderFactory() {
@@ -16,9 +18,9 @@ final class ProviderFactory extends l<SettingsRepository> implements p<f.a.b.m.a
     }
 
     @Override
-    public final SettingsRepository i(f.a.b.m.a $receiver, f.a.b.j.a it) {
-        k.c($receiver, "$receiver");
-        k.c(it, "it");
-        return new SettingsRepository(b_2.a($receiver));
+    public final SettingsRepository invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new SettingsRepository(ModuleExtKt.androidContext($receiver));
     }
 }

@@ -1,14 +1,16 @@
 package galdara.com.mydevice.modules;
 
-import d.i0.c.p;
-import d.i0.d.k;
-import d.i0.d.l;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import f.a.a.b.b.b_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import galdara.com.mydevice.hardware.NetworkRepository;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class RepositoryFactory extends l<NetworkRepository> implements p<f.a.b.m.a, f.a.b.j.a, NetworkRepository> {
+final class RepositoryFactory extends Lambda<NetworkRepository> implements Function2<Scope, DefinitionParameters, NetworkRepository> {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
     RepositoryFactory() {
@@ -16,9 +18,9 @@ final class RepositoryFactory extends l<NetworkRepository> implements p<f.a.b.m.
     }
 
     @Override
-    public final NetworkRepository i(f.a.b.m.a $receiver, f.a.b.j.a it) {
-        k.c($receiver, "$receiver");
-        k.c(it, "it");
-        return new NetworkRepository(b_2.a($receiver));
+    public final NetworkRepository invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new NetworkRepository(ModuleExtKt.androidContext($receiver));
     }
 }

@@ -1,14 +1,16 @@
 package galdara.com.mydevice.modules;
 
-import d.i0.c.p;
-import d.i0.d.k;
-import d.i0.d.l;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import f.a.a.b.b.b_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import galdara.com.mydevice.camera.DeviceSpecPrefs;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-final class ResourceBeanFactory extends l<DeviceSpecPrefs> implements p<f.a.b.m.a, f.a.b.j.a, DeviceSpecPrefs> {
+final class ResourceBeanFactory extends Lambda<DeviceSpecPrefs> implements Function2<Scope, DefinitionParameters, DeviceSpecPrefs> {
     public static final ResourceBeanFactory INSTANCE = new ResourceBeanFactory();
 
     ResourceBeanFactory() {
@@ -16,9 +18,9 @@ final class ResourceBeanFactory extends l<DeviceSpecPrefs> implements p<f.a.b.m.
     }
 
     @Override
-    public final DeviceSpecPrefs i(f.a.b.m.a $receiver, f.a.b.j.a it) {
-        k.c($receiver, "$receiver");
-        k.c(it, "it");
-        return new DeviceSpecPrefs(b_2.a($receiver));
+    public final DeviceSpecPrefs invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new DeviceSpecPrefs(ModuleExtKt.androidContext($receiver));
     }
 }

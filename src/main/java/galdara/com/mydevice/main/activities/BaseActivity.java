@@ -13,7 +13,7 @@ import com.karumi.dexter.Dexter;
 import com.karumi.dexter.DexterBuilder;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import d.i0.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -32,7 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final void openStoreListing() {
         Context applicationContext = getApplicationContext();
-        k.b(applicationContext, "applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "applicationContext");
         Uri parse = Uri.parse("market://details?id=" + applicationContext.getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.addFlags(1073741824);
@@ -44,7 +44,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             Context applicationContext2 = getApplicationContext();
-            k.b(applicationContext2, "applicationContext");
+            Intrinsics.checkExpressionValueIsNotNull(applicationContext2, "applicationContext");
             Uri parse2 = Uri.parse("http://play.google.com/store/apps/details?id=" + applicationContext2.getPackageName());
             startActivity(new Intent("android.intent.action.VIEW", parse2));
         }

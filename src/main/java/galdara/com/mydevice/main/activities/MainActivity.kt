@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import common.device.naming.util.DeviceNaming
+import com.jaredrummler.android.device.DeviceName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -68,7 +68,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
-            title = DeviceNaming.getDeviceName()
+            title = DeviceName.getDeviceName()
             setIcon(R.drawable.ic_phone_android_white_24dp)
         }
 
@@ -83,13 +83,13 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         subFloatingMenu4.setOnClickListener(this)
 
         // Battery Capacity
-        mainViewModel.setBatteryCapacity(AppConfig.getBatteryCapacity())
+        mainViewModel.setBatteryCapacity(AppConfig.getBatteryCapacity(this))
         // Display Ads
         initAds()
         // Camera Resolution
         CoroutineScope(Dispatchers.Default).launch {
-            mainViewModel.setCameraBack(deviceInfoModel.backCameraResolution())
-            mainViewModel.setCameraFront(deviceInfoModel.frontCameraResolution())
+            mainViewModel.setCameraBack(deviceInfoModel.backCameraResolution)
+            mainViewModel.setCameraFront(deviceInfoModel.frontCameraResolution)
         }
     }
 

@@ -10,19 +10,20 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import d.h;
-import d.i0.d.k;
-import d.j;
-import d.m;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
 import galdara.com.mydevice.R;
 import galdara.com.mydevice.main.support.ViewFinder;
+import androidx.core.content.ContextCompat;
 
 public final class SplashActivity extends BaseActivity implements MultiplePermissionsListener, View.OnClickListener {
-    private final h arrowView = j.a(m.NONE, new ViewFinder(this, R.id.arrow));
-    private final h iconView = j.a(m.NONE, new ViewFinder(this, R.id.icon));
+    private final Lazy arrowView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewFinder(this, R.id.arrow));
+    private final Lazy iconView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewFinder(this, R.id.icon));
 
     private final ImageView getArrowView() {
         return (ImageView) arrowView.getValue();
@@ -34,7 +35,7 @@ public final class SplashActivity extends BaseActivity implements MultiplePermis
 
     @Override
     public void onClick(View view) {
-        k.c(view, "v");
+        Intrinsics.checkParameterIsNotNull(view, "v");
         checkPermissions(this, this);
     }
 
@@ -48,14 +49,14 @@ public final class SplashActivity extends BaseActivity implements MultiplePermis
 
     @Override
     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
-        k.c(list, "permissions");
-        k.c(permissionToken, "token");
+        Intrinsics.checkParameterIsNotNull(list, "permissions");
+        Intrinsics.checkParameterIsNotNull(permissionToken, "token");
     }
 
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
-        k.c(multiplePermissionsReport, "report");
-        b.g.d.a.j(this, new Intent(this, MainActivity.class), Bundle.EMPTY);
+        Intrinsics.checkParameterIsNotNull(multiplePermissionsReport, "report");
+        ContextCompat.startActivity(this, new Intent(this, MainActivity.class), Bundle.EMPTY);
         finish();
     }
 

@@ -2,19 +2,21 @@ package galdara.com.mydevice.main.fragments;
 
 import android.content.ComponentCallbacks;
 
-import d.i0.c.a;
-import d.i0.d.l;
-import d.i0.d.u;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import galdara.com.mydevice.camera.DeviceSpecPrefs;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
-public final class CameraLazy extends l implements a {
+public final class CameraLazy extends Lambda implements Function0 {
 
     final ComponentCallbacks $this_inject;
-    final f.a.b.k.a $qualifier;
-    final a $parameters;
+    final Qualifier $qualifier;
+    final Function0 $parameters;
 
-    public CameraLazy(ComponentCallbacks callbacks, f.a.b.k.a qualifier, a parameters) {
+    public CameraLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;
@@ -24,8 +26,8 @@ public final class CameraLazy extends l implements a {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
-        f.a.b.k.a qualifier = this.$qualifier;
-        a parameters = this.$parameters;
-        return f.a.a.b.a.a.a(callbacks).e().j().g(u.b(DeviceSpecPrefs.class), qualifier, parameters);
+        Qualifier qualifier = this.$qualifier;
+        Function0 parameters = this.$parameters;
+        return ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DeviceSpecPrefs.class), qualifier, parameters);
     }
 }

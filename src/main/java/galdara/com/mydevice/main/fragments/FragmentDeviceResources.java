@@ -2,12 +2,12 @@ package galdara.com.mydevice.main.fragments;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.h;
-import d.i0.c.a;
-import d.i0.d.k;
-import d.i0.d.l;
-import d.j;
-import d.m;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public final class FragmentDeviceResources extends BaseFragment<DeviceResourcesB
     /**
      * [DatabaseRepository]
      */
-    private final h resourcesService$delegate;
+    private final Lazy resourcesService$delegate;
     private HashMap viewCache4;
 
     public static final DatabaseRepository getResourcesServiceOf(FragmentDeviceResources fragment) {
@@ -30,7 +30,7 @@ public final class FragmentDeviceResources extends BaseFragment<DeviceResourcesB
     }
 
     private final DatabaseRepository getResourcesService() {
-        h delegate = this.resourcesService$delegate;
+        Lazy delegate = this.resourcesService$delegate;
         return (DatabaseRepository) delegate.getValue();
     }
 
@@ -49,8 +49,8 @@ public final class FragmentDeviceResources extends BaseFragment<DeviceResourcesB
     }
 
     @Override
-    protected a<ArrayList<DeviceResourcesBean>> createItemsProvider() {
-        final class ResourcesItemsProvider extends l<ArrayList<DeviceResourcesBean>> implements a<ArrayList<DeviceResourcesBean>> {
+    protected Function0<ArrayList<DeviceResourcesBean>> createItemsProvider() {
+        final class ResourcesItemsProvider extends Lambda<ArrayList<DeviceResourcesBean>> implements Function0<ArrayList<DeviceResourcesBean>> {
             ResourcesItemsProvider() {
                 super(0);
             }
@@ -89,14 +89,14 @@ public final class FragmentDeviceResources extends BaseFragment<DeviceResourcesB
     }
 
     @Override
-    protected void renderInto(a<? extends RecyclerView> render) {
-        k.c(render, "render");
+    protected void renderInto(Function0<? extends RecyclerView> render) {
+        Intrinsics.checkParameterIsNotNull(render, "render");
         RecyclerView recyclerView = render.invoke();
         RecyclerExtensionsKt.setupAdapter(recyclerView, this.getList(), R.layout.device_resources_card_layout, ResourceItemBinder.INSTANCE);
     }
 
     public FragmentDeviceResources() {
-        this.resourcesService$delegate = j.a(m.NONE, new ResourcesLazy(this, null, null));
+        this.resourcesService$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ResourcesLazy(this, null, null));
     }
 
 }

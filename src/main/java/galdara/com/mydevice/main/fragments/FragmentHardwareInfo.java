@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.i0.c.a;
-import d.i0.d.k;
-import d.i0.d.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,8 +35,8 @@ public final class FragmentHardwareInfo extends BaseFragment<GlobalBean> {
     }
 
     @Override
-    protected a<ArrayList<GlobalBean>> createItemsProvider() {
-        final class HardwareItemsProvider extends l<ArrayList<GlobalBean>> implements a<ArrayList<GlobalBean>> {
+    protected Function0<ArrayList<GlobalBean>> createItemsProvider() {
+        final class HardwareItemsProvider extends Lambda<ArrayList<GlobalBean>> implements Function0<ArrayList<GlobalBean>> {
 
             HardwareItemsProvider() {
                 super(0);
@@ -48,10 +48,10 @@ public final class FragmentHardwareInfo extends BaseFragment<GlobalBean> {
                 String value = AppConfig.INSTANCE.getManufacturer();
                 GlobalBean coworker = new GlobalBean("Manufacturer:", value);
                 result.add(coworker);
-                value = AppConfig.INSTANCE.getAndroidVersion();
+                value = AppConfig.INSTANCE.getRelease();
                 coworker = new GlobalBean("Android Version:", value);
                 result.add(coworker);
-                value = AppConfig.INSTANCE.getAndroidName();
+                value = AppConfig.INSTANCE.getVersionName();
                 coworker = new GlobalBean("Android Name:", value);
                 result.add(coworker);
                 value = AppConfig.INSTANCE.getModel();
@@ -78,14 +78,14 @@ public final class FragmentHardwareInfo extends BaseFragment<GlobalBean> {
                 value = AppConfig.INSTANCE.getIncremental();
                 coworker = new GlobalBean("Incremental:", value);
                 result.add(coworker);
-                value = AppConfig.INSTANCE.getKernel();
+                value = AppConfig.INSTANCE.getKernelVersion();
                 coworker = new GlobalBean("Kernel:", value);
                 result.add(coworker);
-                value = AppConfig.INSTANCE.getBootLoader();
+                value = AppConfig.INSTANCE.getBootloader();
                 coworker = new GlobalBean("Boot Loader:", value);
                 result.add(coworker);
                 Context value2 = FragmentHardwareInfo.this.requireContext();
-                k.b(value2, "requireContext()");
+                Intrinsics.checkExpressionValueIsNotNull(value2, "requireContext()");
                 String coworker2 = AppConfig.INSTANCE.getSoftwareVersion(value2);
                 GlobalBean coworker3 = new GlobalBean("Software Version:", coworker2);
                 result.add(coworker3);
@@ -102,8 +102,8 @@ public final class FragmentHardwareInfo extends BaseFragment<GlobalBean> {
     }
 
     @Override
-    protected void renderInto(a<? extends RecyclerView> render) {
-        k.c(render, "render");
+    protected void renderInto(Function0<? extends RecyclerView> render) {
+        Intrinsics.checkParameterIsNotNull(render, "render");
         RecyclerView view = render.invoke();
         RecyclerExtensionsKt.setupAdapter(view, this.getList(), R.layout.main_card_layout, HardwareItemBinder.INSTANCE);
     }

@@ -3,12 +3,12 @@ package galdara.com.mydevice.main.fragments;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.h;
-import d.i0.c.a;
-import d.i0.d.k;
-import d.i0.d.l;
-import d.j;
-import d.m;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,21 +24,21 @@ public final class FragmentScreen extends BaseFragment<GlobalBean> {
     /**
      * [NetworkRepository]
      */
-    private final h deviceScreenService$delegate;
+    private final Lazy deviceScreenService$delegate;
 
     /**
      * [DeviceSpecPrefs]
      */
-    private final h cameraService$delegate;
+    private final Lazy cameraService$delegate;
     private HashMap viewCache6;
 
     private final NetworkRepository getDeviceScreenService() {
-        h delegate = this.deviceScreenService$delegate;
+        Lazy delegate = this.deviceScreenService$delegate;
         return (NetworkRepository) delegate.getValue();
     }
 
     private final DeviceSpecPrefs getCameraService() {
-        h delegate = this.cameraService$delegate;
+        Lazy delegate = this.cameraService$delegate;
         return (DeviceSpecPrefs) delegate.getValue();
     }
 
@@ -65,8 +65,8 @@ public final class FragmentScreen extends BaseFragment<GlobalBean> {
     }
 
     @Override
-    protected a<ArrayList<GlobalBean>> createItemsProvider() {
-        final class ScreenItemsProvider extends l<ArrayList<GlobalBean>> implements a<ArrayList<GlobalBean>> {
+    protected Function0<ArrayList<GlobalBean>> createItemsProvider() {
+        final class ScreenItemsProvider extends Lambda<ArrayList<GlobalBean>> implements Function0<ArrayList<GlobalBean>> {
             ScreenItemsProvider() {
                 super(0);
             }
@@ -74,10 +74,10 @@ public final class FragmentScreen extends BaseFragment<GlobalBean> {
             @Override
             public final ArrayList<GlobalBean> invoke() {
                 ArrayList<GlobalBean> result = new ArrayList<>();
-                String value = FragmentScreen.getCameraServiceOf(FragmentScreen.this).getBackCamera();
+                String value = FragmentScreen.getCameraServiceOf(FragmentScreen.this).getCameraBack();
                 GlobalBean item = new GlobalBean("Back Camera:", value);
                 result.add(item);
-                value = FragmentScreen.getCameraServiceOf(FragmentScreen.this).getFrontCamera();
+                value = FragmentScreen.getCameraServiceOf(FragmentScreen.this).getCameraFront();
                 item = new GlobalBean("Front Camera:", value);
                 result.add(item);
                 value = (FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).isFlashAvailable() ? "Yes!" : "No!");
@@ -97,7 +97,7 @@ public final class FragmentScreen extends BaseFragment<GlobalBean> {
                 result.add(item);
                 NetworkRepository screenService = FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this);
                 FragmentActivity activity = FragmentScreen.this.requireActivity();
-                k.b(activity, "requireActivity()");
+                Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                 String density = screenService.getScreenDensity(activity);
                 item = new GlobalBean("Screen Density:", density);
                 result.add(item);
@@ -117,15 +117,15 @@ public final class FragmentScreen extends BaseFragment<GlobalBean> {
     }
 
     @Override
-    protected void renderInto(a<? extends RecyclerView> render) {
-        k.c(render, "render");
+    protected void renderInto(Function0<? extends RecyclerView> render) {
+        Intrinsics.checkParameterIsNotNull(render, "render");
         RecyclerView recyclerView = render.invoke();
         RecyclerExtensionsKt.setupAdapter(recyclerView, this.getList(), R.layout.main_card_layout, ScreenItemBinder.INSTANCE);
     }
 
     public FragmentScreen() {
-        this.deviceScreenService$delegate = j.a(m.NONE, new DeviceScreenLazy(this, null, null));
-        this.cameraService$delegate = j.a(m.NONE, new CameraLazy(this, null, null));
+        this.deviceScreenService$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeviceScreenLazy(this, null, null));
+        this.cameraService$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CameraLazy(this, null, null));
     }
 
 }

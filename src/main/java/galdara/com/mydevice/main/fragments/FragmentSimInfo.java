@@ -2,12 +2,12 @@ package galdara.com.mydevice.main.fragments;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.h;
-import d.i0.c.a;
-import d.i0.d.k;
-import d.i0.d.l;
-import d.j;
-import d.m;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public final class FragmentSimInfo extends BaseFragment<GlobalBean> {
     /**
      * [SettingsRepository]
      */
-    private final h simService$delegate;
+    private final Lazy simService$delegate;
     private HashMap viewCache7;
 
     public static final SettingsRepository getSimServiceOf(FragmentSimInfo fragment) {
@@ -30,7 +30,7 @@ public final class FragmentSimInfo extends BaseFragment<GlobalBean> {
     }
 
     private final SettingsRepository getSimService() {
-        h delegate = this.simService$delegate;
+        Lazy delegate = this.simService$delegate;
         return (SettingsRepository) delegate.getValue();
     }
 
@@ -49,8 +49,8 @@ public final class FragmentSimInfo extends BaseFragment<GlobalBean> {
     }
 
     @Override
-    protected a<ArrayList<GlobalBean>> createItemsProvider() {
-        final class SimItemsProvider extends l<ArrayList<GlobalBean>> implements a<ArrayList<GlobalBean>> {
+    protected Function0<ArrayList<GlobalBean>> createItemsProvider() {
+        final class SimItemsProvider extends Lambda<ArrayList<GlobalBean>> implements Function0<ArrayList<GlobalBean>> {
             SimItemsProvider() {
                 super(0);
             }
@@ -79,14 +79,14 @@ public final class FragmentSimInfo extends BaseFragment<GlobalBean> {
     }
 
     @Override
-    protected void renderInto(a<? extends RecyclerView> render) {
-        k.c(render, "render");
+    protected void renderInto(Function0<? extends RecyclerView> render) {
+        Intrinsics.checkParameterIsNotNull(render, "render");
         RecyclerView recyclerView = render.invoke();
         RecyclerExtensionsKt.setupAdapter(recyclerView, this.getList(), R.layout.main_card_layout, SimItemBinder.INSTANCE);
     }
 
     public FragmentSimInfo() {
-        this.simService$delegate = j.a(m.NONE, new SimLazy(this, null, null));
+        this.simService$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SimLazy(this, null, null));
     }
 
 }

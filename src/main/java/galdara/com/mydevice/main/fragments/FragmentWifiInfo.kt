@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import galdara.com.mydevice.R
 import galdara.com.mydevice.hardware.DeviceRepository
 import galdara.com.mydevice.model.GlobalBean
-import galdara.com.mydevice.main.adapter.setupAdapter
+import galdara.com.mydevice.main.adapter.RecyclerExtensionsKt
 import org.koin.android.ext.android.inject
 
 class FragmentWifiInfo : BaseFragment<GlobalBean>() {
@@ -47,9 +47,9 @@ class FragmentWifiInfo : BaseFragment<GlobalBean>() {
     override fun getLayoutRes(): Int = R.layout.all_view
 
     override fun renderInto(render: () -> RecyclerView) {
-        render().setupAdapter(list, R.layout.main_card_layout) { data ->
-            itemView.findViewById<AppCompatTextView>(R.id.keyIdMain).text = data.key
-            itemView.findViewById<AppCompatTextView>(R.id.valueIdMain).text = data.value
+        RecyclerExtensionsKt.setupAdapter(render(), list, R.layout.main_card_layout) { holder, data ->
+            holder.itemView.findViewById<AppCompatTextView>(R.id.keyIdMain).text = data.key
+            holder.itemView.findViewById<AppCompatTextView>(R.id.valueIdMain).text = data.value
         }
     }
 

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import d.a0;
-import d.i0.c.p;
-import d.i0.d.k;
-import d.i0.d.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import galdara.com.mydevice.R;
 import galdara.com.mydevice.model.GlobalBean;
 import galdara.com.mydevice.main.adapter.ContainerViewHolder;
 
-final class HardwareItemBinder extends l
-implements p {
+final class HardwareItemBinder extends Lambda
+implements Function2 {
 
 	public static final HardwareItemBinder INSTANCE;
 
@@ -29,20 +29,20 @@ implements p {
 	}
 
 	@Override
-	public Object i(Object p1, Object p2) {
+	public Object invoke(Object p1, Object p2) {
 		this.bind((ContainerViewHolder) p1, (GlobalBean) p2);
-		return a0.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void bind(ContainerViewHolder<? super GlobalBean> $receiver, GlobalBean data) {
-		k.c($receiver, "$receiver");
-		k.c(data, "data");
+		Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+		Intrinsics.checkParameterIsNotNull(data, "data");
 		View view = $receiver.itemView.findViewById(R.id.keyIdMain);
-		k.b(view, "itemView.findViewById<Ap\u2026TextView>(R.id.keyIdMain)");
+		Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById<Ap\u2026TextView>(R.id.keyIdMain)");
 		AppCompatTextView textView = (AppCompatTextView) view;
 		textView.setText(data.getKey());
 		view = $receiver.itemView.findViewById(R.id.valueIdMain);
-		k.b(view, "itemView.findViewById<Ap\u2026xtView>(R.id.valueIdMain)");
+		Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById<Ap\u2026xtView>(R.id.valueIdMain)");
 		textView = (AppCompatTextView) view;
 		textView.setText(data.getValue());
 	}

@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import d.a0;
-import d.i0.c.p;
-import d.i0.d.k;
-import d.i0.d.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import galdara.com.mydevice.R;
 import galdara.com.mydevice.model.GlobalBean;
 import galdara.com.mydevice.main.adapter.ContainerViewHolder;
 
-final class SimItemBinder extends l implements p {
+final class SimItemBinder extends Lambda implements Function2 {
 
 	public static final SimItemBinder INSTANCE;
 
@@ -22,20 +22,20 @@ final class SimItemBinder extends l implements p {
 	}
 
 	@Override
-	public Object i(Object p1, Object p2) {
+	public Object invoke(Object p1, Object p2) {
 		this.bind((ContainerViewHolder) p1, (GlobalBean) p2);
-		return a0.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void bind(ContainerViewHolder<? super GlobalBean> $receiver,GlobalBean data) {
-		k.c($receiver, "$receiver");
-		k.c(data, "data");
+		Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+		Intrinsics.checkParameterIsNotNull(data, "data");
 		View view = $receiver.itemView.findViewById(R.id.keyIdMain);
-		k.b(view, "itemView.findViewById<Ap\u2026TextView>(R.id.keyIdMain)");
+		Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById<Ap\u2026TextView>(R.id.keyIdMain)");
 		AppCompatTextView textView = (AppCompatTextView) view;
 		textView.setText(data.getKey());
 		view = $receiver.itemView.findViewById(R.id.valueIdMain);
-		k.b(view, "itemView.findViewById<Ap\u2026xtView>(R.id.valueIdMain)");
+		Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById<Ap\u2026xtView>(R.id.valueIdMain)");
 		textView = (AppCompatTextView) view;
 		textView.setText(data.getValue());
 	}

@@ -156,12 +156,12 @@ object AppConfig {
     /**
      * 电池容量
      */
-    fun getBatteryCapacity(): String? {
+    fun getBatteryCapacity(context: Context): String? {
         var mPowerProfile: Any? = null
         try {
             val powerProfileClazz = Class.forName("com.android.internal.os.PowerProfile")
 
-            val instance = powerProfileClazz.getConstructor(Context::class.java).newInstance(this)
+            val instance = powerProfileClazz.getConstructor(Context::class.java).newInstance(context)
 
             mPowerProfile = instance
         } catch (e: java.lang.Exception) {
