@@ -1,17 +1,20 @@
 package galdara.com.mydevice;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import galdara.com.mydevice.modules.AppModules;
 import androidx.multidex.MultiDexApplication;
+
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.ContextFunctionsKt;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.module.Module;
+
+import galdara.com.mydevice.modules.AppModules;
 
 public final class App extends MultiDexApplication {
 

@@ -6,8 +6,8 @@ import android.os.BatteryManager;
 import android.os.Bundle;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatteryInfo {
     private final Lazy batteryIntent;

@@ -1,6 +1,7 @@
 package galdara.com.mydevice.hardware;
 
 import android.hardware.Camera;
+
 import kotlin.math.MathKt;
 
 public final class CameraResolution {

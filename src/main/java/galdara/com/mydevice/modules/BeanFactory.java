@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import galdara.com.mydevice.hardware.CameraResolution;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+
+import galdara.com.mydevice.hardware.CameraResolution;
 
 final class BeanFactory extends Lambda<CameraResolution> implements Function2<Scope, DefinitionParameters, CameraResolution> {
     public static final BeanFactory INSTANCE = new BeanFactory();

@@ -1,13 +1,19 @@
 package galdara.com.mydevice.modules;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
 import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
 
 import java.util.List;
@@ -19,12 +25,6 @@ import galdara.com.mydevice.hardware.DatabaseRepository;
 import galdara.com.mydevice.hardware.DeviceRepository;
 import galdara.com.mydevice.hardware.NetworkRepository;
 import galdara.com.mydevice.hardware.SettingsRepository;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Callbacks;
-import org.koin.core.definition.Properties;
-import org.koin.core.module.Module;
 
 final class CoreModule extends Lambda implements Function1 {
     public static final CoreModule INSTANCE = new CoreModule();

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.android.ext.koin.ModuleExtKt;
-
-import galdara.com.mydevice.hardware.DeviceRepository;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+
+import galdara.com.mydevice.hardware.DeviceRepository;
 
 final class CoreServiceFactory extends Lambda<DeviceRepository> implements Function2<Scope, DefinitionParameters, DeviceRepository> {
     public static final CoreServiceFactory INSTANCE = new CoreServiceFactory();

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.android.ext.koin.ModuleExtKt;
-
-import galdara.com.mydevice.hardware.DatabaseRepository;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+
+import galdara.com.mydevice.hardware.DatabaseRepository;
 
 final class DataSourceFactory extends Lambda<DatabaseRepository> implements Function2<Scope, DefinitionParameters, DatabaseRepository> {
     public static final DataSourceFactory INSTANCE = new DataSourceFactory();

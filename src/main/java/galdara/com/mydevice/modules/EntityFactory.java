@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import galdara.com.mydevice.hardware.AnalyticsRepository;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+
+import galdara.com.mydevice.hardware.AnalyticsRepository;
 
 final class EntityFactory extends Lambda<AnalyticsRepository> implements Function2<Scope, DefinitionParameters, AnalyticsRepository> {
     public static final EntityFactory INSTANCE = new EntityFactory();

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.android.ext.koin.ModuleExtKt;
-
-import galdara.com.mydevice.hardware.BatteryInfo;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+
+import galdara.com.mydevice.hardware.BatteryInfo;
 
 final class ModelFactory extends Lambda<BatteryInfo> implements Function2<Scope, DefinitionParameters, BatteryInfo> {
     public static final ModelFactory INSTANCE = new ModelFactory();

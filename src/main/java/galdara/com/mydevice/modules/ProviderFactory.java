@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.android.ext.koin.ModuleExtKt;
-
-import galdara.com.mydevice.hardware.SettingsRepository;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+
+import galdara.com.mydevice.hardware.SettingsRepository;
 
 final class ProviderFactory extends Lambda<SettingsRepository> implements Function2<Scope, DefinitionParameters, SettingsRepository> {
     public static final ProviderFactory INSTANCE = new ProviderFactory();

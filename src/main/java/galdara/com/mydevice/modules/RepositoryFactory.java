@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.android.ext.koin.ModuleExtKt;
-
-import galdara.com.mydevice.hardware.NetworkRepository;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+
+import galdara.com.mydevice.hardware.NetworkRepository;
 
 final class RepositoryFactory extends Lambda<NetworkRepository> implements Function2<Scope, DefinitionParameters, NetworkRepository> {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.android.ext.koin.ModuleExtKt;
-
-import galdara.com.mydevice.camera.DeviceSpecPrefs;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+
+import galdara.com.mydevice.camera.DeviceSpecPrefs;
 
 final class ResourceBeanFactory extends Lambda<DeviceSpecPrefs> implements Function2<Scope, DefinitionParameters, DeviceSpecPrefs> {
     public static final ResourceBeanFactory INSTANCE = new ResourceBeanFactory();

@@ -5,21 +5,22 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import galdara.com.mydevice.R;
 import galdara.com.mydevice.main.support.ViewFinder;
-import androidx.core.content.ContextCompat;
 
 public final class SplashActivity extends BaseActivity implements MultiplePermissionsListener, View.OnClickListener {
     private final Lazy arrowView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewFinder(this, R.id.arrow));

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import galdara.com.mydevice.hardware.NetworkRepository;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
+
+import galdara.com.mydevice.hardware.NetworkRepository;
 
 public final class DeviceScreenLazy extends Lambda implements Function0 {
 

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import galdara.com.mydevice.R;
-import galdara.com.mydevice.model.GlobalBean;
 import galdara.com.mydevice.main.adapter.RecyclerExtensionsKt;
 import galdara.com.mydevice.main.support.AppConfig;
+import galdara.com.mydevice.model.GlobalBean;
 
 public final class FragmentHardwareInfo extends BaseFragment<GlobalBean> {
 

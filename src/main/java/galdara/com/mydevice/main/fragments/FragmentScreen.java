@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,8 +16,8 @@ import java.util.HashMap;
 import galdara.com.mydevice.R;
 import galdara.com.mydevice.camera.DeviceSpecPrefs;
 import galdara.com.mydevice.hardware.NetworkRepository;
-import galdara.com.mydevice.model.GlobalBean;
 import galdara.com.mydevice.main.adapter.RecyclerExtensionsKt;
+import galdara.com.mydevice.model.GlobalBean;
 
 public final class FragmentScreen extends BaseFragment<GlobalBean> {
 

@@ -3,19 +3,19 @@ package galdara.com.mydevice.main.fragments;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import galdara.com.mydevice.R;
 import galdara.com.mydevice.hardware.SettingsRepository;
-import galdara.com.mydevice.model.GlobalBean;
 import galdara.com.mydevice.main.adapter.RecyclerExtensionsKt;
+import galdara.com.mydevice.model.GlobalBean;
 
 public final class FragmentSimInfo extends BaseFragment<GlobalBean> {
 

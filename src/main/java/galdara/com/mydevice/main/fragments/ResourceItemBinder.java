@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import galdara.com.mydevice.R;
-import galdara.com.mydevice.model.DeviceResourcesBean;
 import galdara.com.mydevice.main.adapter.ContainerViewHolder;
 import galdara.com.mydevice.main.support.CircleProgress;
 import galdara.com.mydevice.main.support.ViewVisibilityKt;
+import galdara.com.mydevice.model.DeviceResourcesBean;
 
 final class ResourceItemBinder extends Lambda implements Function2 {
 

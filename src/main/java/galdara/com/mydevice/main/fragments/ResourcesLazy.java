@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import galdara.com.mydevice.hardware.DatabaseRepository;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
+
+import galdara.com.mydevice.hardware.DatabaseRepository;
 
 public final class ResourcesLazy extends Lambda implements Function0 {
 

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import galdara.com.mydevice.R;
-import galdara.com.mydevice.model.GlobalBean;
 import galdara.com.mydevice.main.adapter.ContainerViewHolder;
+import galdara.com.mydevice.model.GlobalBean;
 
 final class SimItemBinder extends Lambda implements Function2 {
 
