@@ -1,7 +1,6 @@
 package galdara.com.mydevice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.hardware.Camera;
 import android.net.Uri;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Arrays;
@@ -40,7 +40,7 @@ public class MainActivityTest extends AppTestBase {
         for (int i = 0; i < 8; i++) {
             assertEquals(titles.get(i), tabs.getTabAt(i).getText());
         }
-        assertNotNull(main.findViewById(R.id.adView));
+        assertEquals(main.getString(R.string.banner_ad_unit_id), ((AdView) main.findViewById(R.id.adView)).getAdUnitId());
 
         DeviceSpecPrefs prefs = awaitCameras();
         assertEquals("12.0 MP", prefs.getCameraBack());
