@@ -24,7 +24,7 @@ public class AppConfigTest extends AppTestBase {
     public void versionNameFollowsTheSdk() {
         int sdk = Build.VERSION.SDK_INT;
         try {
-            int[] sdks = {19, 21, 26, 27, 28, 29, 25};
+            int[] sdks = {19, 21, 26, 27, 28, 29, 30};
             String[] names = {"Kitkat", "LOLLIPOP ", "Oreo", "Oreo", "Pie", "Q", " "};
             for (int i = 0; i < sdks.length; i++) {
                 ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdks[i]);

@@ -27,6 +27,15 @@ public class BatteryInfoTest extends AppTestBase {
         assertEquals(false, battery(BatteryManager.EXTRA_PLUGGED, 0).isPlugged());
     }
 
+    // Koin keeps one BatteryInfo; each reading takes the latest battery broadcast
+    @Test
+    public void readsTheLatestBroadcastEachTime() {
+        BatteryInfo battery = battery(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC);
+        assertEquals(true, battery.isPlugged());
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+        assertEquals(false, battery.isPlugged());
+    }
+
     @Test
     public void eachHealthHasItsWord() {
         int[] healths = {BatteryManager.BATTERY_HEALTH_COLD, BatteryManager.BATTERY_HEALTH_DEAD,

@@ -21,6 +21,8 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetAddress;
@@ -55,7 +57,8 @@ public class TabsTest extends AppTestBase {
         shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250);
         ShadowStatFs.registerStats(Environment.getRootDirectory(), 1000, 500, 500);
-        List<View> rows = tabRows(startMain(), 1);
+        MainActivity main = startMain();
+        List<View> rows = tabRows(main, 1);
         assertEquals(9, rows.size());
         assertEquals("4.29 GB", ((TextView) rows.get(0).findViewById(R.id.valueId)).getText().toString());
         for (int usage : new int[]{1, 4, 7}) {
@@ -63,6 +66,12 @@ public class TabsTest extends AppTestBase {
             assertEquals(View.GONE, rows.get(usage).findViewById(R.id.valueId).getVisibility());
         }
         assertEquals(View.GONE, rows.get(2).findViewById(R.id.circle_progress).getVisibility());
+        // A row recycled from a usage item shows the next item's value again
+        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.rvAllUsers);
+        RecyclerView.ViewHolder recycled = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(recycled, 1);
+        list.getAdapter().bindViewHolder(recycled, 2);
+        assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.valueId).getVisibility());
     }
 
     @Test

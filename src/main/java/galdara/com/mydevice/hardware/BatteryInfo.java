@@ -5,20 +5,19 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Bundle;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BatteryInfo {
-    private final Lazy batteryIntent;
+    private final Function0<Intent> batteryIntent;
 
     public BatteryInfo(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        batteryIntent = LazyKt.lazy(new BatteryIntentLoader(context));
+        batteryIntent = new BatteryIntentLoader(context);
     }
 
     private final Intent getBatteryIntent() {
-        return (Intent) batteryIntent.getValue();
+        return batteryIntent.invoke();
     }
 
     public final int getBatteryPercent() {

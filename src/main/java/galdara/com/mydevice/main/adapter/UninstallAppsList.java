@@ -42,8 +42,7 @@ public final class UninstallAppsList extends ListFragment {
     // Collects the non-system apps, sorted by label
     private ArrayList<AppEntry> loadApps() {
         ArrayList<AppEntry> apps = new ArrayList<>();
-        List<ApplicationInfo> installedApps = packageManager.getInstalledApplications(
-                PackageManager.GET_UNINSTALLED_PACKAGES);
+        List<ApplicationInfo> installedApps = packageManager.getInstalledApplications(0);
         for (ApplicationInfo appInfo : installedApps) {
             if (!isSystemApp(appInfo)) {
                 AppEntry entry = new AppEntry();

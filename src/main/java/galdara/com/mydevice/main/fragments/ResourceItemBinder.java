@@ -50,6 +50,7 @@ final class ResourceItemBinder extends Lambda implements Function2 {
 			Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById<Ap\u2026atTextView>(R.id.valueId)");
 			textView = (AppCompatTextView) view;
 			textView.setText(data.getValue());
+			ViewVisibilityKt.show(textView);
 			ViewVisibilityKt.hide(progress);
 		}
 

@@ -144,7 +144,7 @@ object AppConfig {
             21 -> "LOLLIPOP "
             22 -> "LOLLIPOP MR1"
             23 -> "Marshmallow"
-            24 -> "Nougat"
+            24, 25 -> "Nougat"
             26, 27 -> "Oreo"
             28 -> "Pie"
             29 -> "Q"
