@@ -30,10 +30,10 @@ public final class App extends MultiDexApplication {
             super(1);
         }
 
-        public final void configure(KoinApplication $receiver) {
-            Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-            KoinExtKt.androidContext($receiver, App.this);
-            $receiver.modules(CollectionsKt.listOf(new Module[]{AppModules.getCoreModule(), AppModules.getBeanModule()}));
+        public final void configure(KoinApplication koinApplication) {
+            Intrinsics.checkParameterIsNotNull(koinApplication, "koinApplication");
+            KoinExtKt.androidContext(koinApplication, App.this);
+            koinApplication.modules(CollectionsKt.listOf(new Module[]{AppModules.getCoreModule(), AppModules.getBeanModule()}));
         }
 
         @Override

@@ -11,44 +11,44 @@ public final class DeviceSpecPrefs extends PrefsStore {
     }
 
     public final String getCameraBack() {
-        String string = super.getString("cameraBack");
-        if (string != null) {
-            return string;
+        String value = super.getString("cameraBack");
+        if (value != null) {
+            return value;
         }
         return "NA";
     }
 
-    public final void setCameraBack(String str) {
-        if (str != null) {
-            super.putString("cameraBack", str);
+    public final void setCameraBack(String value) {
+        if (value != null) {
+            super.putString("cameraBack", value);
         }
     }
 
     public final String getBatteryCapacity() {
-        String string = super.getString("batteryCapacity");
-        if (string != null) {
-            return string;
+        String value = super.getString("batteryCapacity");
+        if (value != null) {
+            return value;
         }
         return "NA";
     }
 
-    public final void setBatteryCapacity(String str) {
-        if (str != null) {
-            super.putString("batteryCapacity", str);
+    public final void setBatteryCapacity(String value) {
+        if (value != null) {
+            super.putString("batteryCapacity", value);
         }
     }
 
     public final String getCameraFront() {
-        String string = super.getString("cameraFront");
-        if (string != null) {
-            return string;
+        String value = super.getString("cameraFront");
+        if (value != null) {
+            return value;
         }
         return "NA";
     }
 
-    public final void setCameraFront(String str) {
-        if (str != null) {
-            super.putString("cameraFront", str);
+    public final void setCameraFront(String value) {
+        if (value != null) {
+            super.putString("cameraFront", value);
         }
     }
 }

@@ -5,28 +5,28 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefsExtensionsKt {
-    public static final String getString(SharedPreferences sharedPreferences, String str, String str2) {
-        Intrinsics.checkParameterIsNotNull(sharedPreferences, "$this$get");
-        Intrinsics.checkParameterIsNotNull(str, "key");
-        return sharedPreferences.getString(str, str2);
+    public static final String getString(SharedPreferences prefs, String key, String defaultValue) {
+        Intrinsics.checkParameterIsNotNull(prefs, "prefs");
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        return prefs.getString(key, defaultValue);
     }
 
-    public static final SharedPreferences.Editor putString2(SharedPreferences.Editor editor, String str, String str2) {
-        Intrinsics.checkParameterIsNotNull(editor, "$this$put");
-        Intrinsics.checkParameterIsNotNull(str, "key");
-        Intrinsics.checkParameterIsNotNull(str2, "value");
-        SharedPreferences.Editor putString = editor.putString(str, str2);
+    public static final SharedPreferences.Editor put(SharedPreferences.Editor editor, String key, String value) {
+        Intrinsics.checkParameterIsNotNull(editor, "editor");
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        SharedPreferences.Editor putString = editor.putString(key, value);
         Intrinsics.checkExpressionValueIsNotNull(putString, "putString(key, value)");
         return putString;
     }
 
-    public static final void saveString(SharedPreferences sharedPreferences, String str, String str2) {
-        Intrinsics.checkParameterIsNotNull(sharedPreferences, "$this$set");
-        Intrinsics.checkParameterIsNotNull(str, "key");
-        Intrinsics.checkParameterIsNotNull(str2, "value");
-        SharedPreferences.Editor edit = sharedPreferences.edit();
+    public static final void saveString(SharedPreferences prefs, String key, String value) {
+        Intrinsics.checkParameterIsNotNull(prefs, "prefs");
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        SharedPreferences.Editor edit = prefs.edit();
         Intrinsics.checkExpressionValueIsNotNull(edit, "editor");
-        putString2(edit, str, str2);
+        put(edit, key, value);
         edit.apply();
     }
 }

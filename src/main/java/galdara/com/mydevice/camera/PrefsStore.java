@@ -39,14 +39,14 @@ public abstract class PrefsStore {
         return (SharedPreferences) prefsLazy.getValue();
     }
 
-    protected final String getString(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "key");
-        return PrefsExtensionsKt.getString(getPrefs(), str, null);
+    protected final String getString(String key) {
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        return PrefsExtensionsKt.getString(getPrefs(), key, null);
     }
 
-    protected final void putString(String str, String str2) {
-        Intrinsics.checkParameterIsNotNull(str, "key");
-        Intrinsics.checkParameterIsNotNull(str2, "value");
-        PrefsExtensionsKt.saveString(getPrefs(), str, str2);
+    protected final void putString(String key, String value) {
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        PrefsExtensionsKt.saveString(getPrefs(), key, value);
     }
 }

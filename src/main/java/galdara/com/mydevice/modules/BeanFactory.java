@@ -17,9 +17,9 @@ final class BeanFactory extends Lambda<CameraResolution> implements Function2<Sc
     }
 
     @Override
-    public final CameraResolution invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull(it, "it");
+    public final CameraResolution invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "scope");
+        Intrinsics.checkParameterIsNotNull(parameters, "parameters");
         return new CameraResolution();
     }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Callbacks;
-import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
@@ -27,12 +26,11 @@ final class BeanModule extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void defineModule(Module $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final void defineModule(Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "module");
         ResourceBeanFactory factory = ResourceBeanFactory.INSTANCE;
-        Definitions definitions = Definitions.INSTANCE;
-        ScopeDefinition scope = $receiver.getRootScope();
-        Options options = $receiver.makeOptions(false, false);
+        ScopeDefinition scope = module.getRootScope();
+        Options options = module.makeOptions(false, false);
         List secondaryTypes = CollectionsKt.emptyList();
         scope.save(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(DeviceSpecPrefs.class), null, factory, Kind.Single, secondaryTypes,
                 options, new Properties(), new Callbacks<>()), false);

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Callbacks;
-import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
@@ -33,54 +32,47 @@ final class CoreModule extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void defineModule(Module $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final void defineModule(Module module) {
+        Intrinsics.checkParameterIsNotNull(module, "module");
         CoreServiceFactory deviceFactory = CoreServiceFactory.INSTANCE;
-        Definitions deviceDefinitions = Definitions.INSTANCE;
-        ScopeDefinition deviceScope = $receiver.getRootScope();
-        Options deviceOptions = $receiver.makeOptions(false, false);
+        ScopeDefinition deviceScope = module.getRootScope();
+        Options deviceOptions = module.makeOptions(false, false);
         List deviceTypes = CollectionsKt.emptyList();
         deviceScope.save(new BeanDefinition<>(deviceScope, Reflection.getOrCreateKotlinClass(DeviceRepository.class), null, deviceFactory, Kind.Single,
                 deviceTypes, deviceOptions, new Properties(), new Callbacks<>()), false);
         ProviderFactory settingsFactory = ProviderFactory.INSTANCE;
-        Definitions settingsDefinitions = Definitions.INSTANCE;
-        ScopeDefinition settingsScope = $receiver.getRootScope();
-        Options settingsOptions = $receiver.makeOptions(false, false);
+        ScopeDefinition settingsScope = module.getRootScope();
+        Options settingsOptions = module.makeOptions(false, false);
         List settingsTypes = CollectionsKt.emptyList();
         settingsScope.save(new BeanDefinition<>(settingsScope, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, settingsFactory,
                 Kind.Single, settingsTypes, settingsOptions, new Properties(), new Callbacks<>()), false);
         RepositoryFactory networkFactory = RepositoryFactory.INSTANCE;
-        Definitions networkDefinitions = Definitions.INSTANCE;
-        ScopeDefinition networkScope = $receiver.getRootScope();
-        Options networkOptions = $receiver.makeOptions(false, false);
+        ScopeDefinition networkScope = module.getRootScope();
+        Options networkOptions = module.makeOptions(false, false);
         List networkTypes = CollectionsKt.emptyList();
         networkScope.save(new BeanDefinition<>(networkScope, Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, networkFactory,
                 Kind.Single, networkTypes, networkOptions, new Properties(), new Callbacks<>()), false);
         DataSourceFactory databaseFactory = DataSourceFactory.INSTANCE;
-        Definitions databaseDefinitions = Definitions.INSTANCE;
-        ScopeDefinition databaseScope = $receiver.getRootScope();
-        Options databaseOptions = $receiver.makeOptions(false, false);
+        ScopeDefinition databaseScope = module.getRootScope();
+        Options databaseOptions = module.makeOptions(false, false);
         List databaseTypes = CollectionsKt.emptyList();
         databaseScope.save(new BeanDefinition<>(databaseScope, Reflection.getOrCreateKotlinClass(DatabaseRepository.class), null, databaseFactory,
                 Kind.Single, databaseTypes, databaseOptions, new Properties(), new Callbacks<>()), false);
         EntityFactory analyticsFactory = EntityFactory.INSTANCE;
-        Definitions analyticsDefinitions = Definitions.INSTANCE;
-        ScopeDefinition analyticsScope = $receiver.getRootScope();
-        Options analyticsOptions = $receiver.makeOptions(false, false);
+        ScopeDefinition analyticsScope = module.getRootScope();
+        Options analyticsOptions = module.makeOptions(false, false);
         List analyticsTypes = CollectionsKt.emptyList();
         analyticsScope.save(new BeanDefinition<>(analyticsScope, Reflection.getOrCreateKotlinClass(AnalyticsRepository.class), null, analyticsFactory,
                 Kind.Single, analyticsTypes, analyticsOptions, new Properties(), new Callbacks<>()), false);
         BeanFactory cameraFactory = BeanFactory.INSTANCE;
-        Definitions cameraDefinitions = Definitions.INSTANCE;
-        ScopeDefinition cameraScope = $receiver.getRootScope();
-        Options cameraOptions = $receiver.makeOptions(false, false);
+        ScopeDefinition cameraScope = module.getRootScope();
+        Options cameraOptions = module.makeOptions(false, false);
         List cameraTypes = CollectionsKt.emptyList();
         cameraScope.save(new BeanDefinition<>(cameraScope, Reflection.getOrCreateKotlinClass(CameraResolution.class), null, cameraFactory, Kind.Single,
                 cameraTypes, cameraOptions, new Properties(), new Callbacks<>()), false);
         ModelFactory batteryFactory = ModelFactory.INSTANCE;
-        Definitions batteryDefinitions = Definitions.INSTANCE;
-        ScopeDefinition batteryScope = $receiver.getRootScope();
-        Options batteryOptions = $receiver.makeOptions(false, false);
+        ScopeDefinition batteryScope = module.getRootScope();
+        Options batteryOptions = module.makeOptions(false, false);
         List batteryTypes = CollectionsKt.emptyList();
         batteryScope.save(new BeanDefinition<>(batteryScope, Reflection.getOrCreateKotlinClass(BatteryInfo.class), null, batteryFactory, Kind.Single,
                 batteryTypes, batteryOptions, new Properties(), new Callbacks<>()), false);

@@ -18,9 +18,9 @@ final class CoreServiceFactory extends Lambda<DeviceRepository> implements Funct
     }
 
     @Override
-    public final DeviceRepository invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull(it, "it");
-        return new DeviceRepository(ModuleExtKt.androidContext($receiver));
+    public final DeviceRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "scope");
+        Intrinsics.checkParameterIsNotNull(parameters, "parameters");
+        return new DeviceRepository(ModuleExtKt.androidContext(scope));
     }
 }

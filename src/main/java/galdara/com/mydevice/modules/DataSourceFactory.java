@@ -18,9 +18,9 @@ final class DataSourceFactory extends Lambda<DatabaseRepository> implements Func
     }
 
     @Override
-    public final DatabaseRepository invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull(it, "it");
-        return new DatabaseRepository(ModuleExtKt.androidContext($receiver));
+    public final DatabaseRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "scope");
+        Intrinsics.checkParameterIsNotNull(parameters, "parameters");
+        return new DatabaseRepository(ModuleExtKt.androidContext(scope));
     }
 }

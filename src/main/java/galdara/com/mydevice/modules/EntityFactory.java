@@ -17,9 +17,9 @@ final class EntityFactory extends Lambda<AnalyticsRepository> implements Functio
     }
 
     @Override
-    public final AnalyticsRepository invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull(it, "it");
+    public final AnalyticsRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "scope");
+        Intrinsics.checkParameterIsNotNull(parameters, "parameters");
         return new AnalyticsRepository();
     }
 }

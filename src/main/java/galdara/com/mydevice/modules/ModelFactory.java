@@ -18,9 +18,9 @@ final class ModelFactory extends Lambda<BatteryInfo> implements Function2<Scope,
     }
 
     @Override
-    public final BatteryInfo invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull(it, "it");
-        return new BatteryInfo(ModuleExtKt.androidContext($receiver));
+    public final BatteryInfo invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "scope");
+        Intrinsics.checkParameterIsNotNull(parameters, "parameters");
+        return new BatteryInfo(ModuleExtKt.androidContext(scope));
     }
 }

@@ -18,9 +18,9 @@ final class ProviderFactory extends Lambda<SettingsRepository> implements Functi
     }
 
     @Override
-    public final SettingsRepository invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull(it, "it");
-        return new SettingsRepository(ModuleExtKt.androidContext($receiver));
+    public final SettingsRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "scope");
+        Intrinsics.checkParameterIsNotNull(parameters, "parameters");
+        return new SettingsRepository(ModuleExtKt.androidContext(scope));
     }
 }

@@ -18,9 +18,9 @@ final class RepositoryFactory extends Lambda<NetworkRepository> implements Funct
     }
 
     @Override
-    public final NetworkRepository invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull(it, "it");
-        return new NetworkRepository(ModuleExtKt.androidContext($receiver));
+    public final NetworkRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "scope");
+        Intrinsics.checkParameterIsNotNull(parameters, "parameters");
+        return new NetworkRepository(ModuleExtKt.androidContext(scope));
     }
 }

@@ -18,9 +18,9 @@ final class ResourceBeanFactory extends Lambda<DeviceSpecPrefs> implements Funct
     }
 
     @Override
-    public final DeviceSpecPrefs invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        Intrinsics.checkParameterIsNotNull(it, "it");
-        return new DeviceSpecPrefs(ModuleExtKt.androidContext($receiver));
+    public final DeviceSpecPrefs invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.checkParameterIsNotNull(scope, "scope");
+        Intrinsics.checkParameterIsNotNull(parameters, "parameters");
+        return new DeviceSpecPrefs(ModuleExtKt.androidContext(scope));
     }
 }

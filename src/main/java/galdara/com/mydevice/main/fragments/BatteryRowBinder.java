@@ -20,13 +20,13 @@ final class BatteryRowBinder extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void bindRow(ContainerViewHolder<? super GlobalBean> $this$bindRow, GlobalBean data) {
-        Intrinsics.checkParameterIsNotNull($this$bindRow, "$receiver");
+    public final void bindRow(ContainerViewHolder<? super GlobalBean> holder, GlobalBean data) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(data, "data");
-        View view = $this$bindRow.itemView.findViewById(R.id.keyIdMain);
+        View view = holder.itemView.findViewById(R.id.keyIdMain);
         Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById<Ap…TextView>(R.id.keyIdMain)");
         ((AppCompatTextView) view).setText(data.getKey());
-        view = $this$bindRow.itemView.findViewById(R.id.valueIdMain);
+        view = holder.itemView.findViewById(R.id.valueIdMain);
         Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById<Ap…xtView>(R.id.valueIdMain)");
         ((AppCompatTextView) view).setText(data.getValue());
     }

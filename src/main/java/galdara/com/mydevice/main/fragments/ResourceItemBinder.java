@@ -24,29 +24,29 @@ final class ResourceItemBinder extends Lambda implements Function2 {
 	}
 
 	@Override
-	public Object invoke(Object p1, Object p2) {
-		this.bind((ContainerViewHolder) p1, (DeviceResourcesBean) p2);
+	public Object invoke(Object holder, Object item) {
+		this.bind((ContainerViewHolder) holder, (DeviceResourcesBean) item);
 		return Unit.INSTANCE;
 	}
 
-	public final void bind(ContainerViewHolder<? super DeviceResourcesBean> $receiver, DeviceResourcesBean data) {
-		Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+	public final void bind(ContainerViewHolder<? super DeviceResourcesBean> holder, DeviceResourcesBean data) {
+		Intrinsics.checkParameterIsNotNull(holder, "holder");
 		Intrinsics.checkParameterIsNotNull(data, "data");
-		View view = $receiver.itemView.findViewById(R.id.keyId);
+		View view = holder.itemView.findViewById(R.id.keyId);
 		Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById<Ap\u2026mpatTextView>(R.id.keyId)");
 		AppCompatTextView textView = (AppCompatTextView) view;
 		textView.setText(data.getKey());
-		view = $receiver.itemView.findViewById(R.id.circle_progress);
+		view = holder.itemView.findViewById(R.id.circle_progress);
 		Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.circle_progress)");
 		CircleProgress progress = (CircleProgress) view;
 		if (data.getCircleProgress() != -1) {
 			progress.setProgress(data.getCircleProgress());
 			ViewVisibilityKt.show(progress);
-			textView = (AppCompatTextView) $receiver.findViewCached(R.id.valueId);
+			textView = (AppCompatTextView) holder.findViewCached(R.id.valueId);
 			Intrinsics.checkExpressionValueIsNotNull(textView, "valueId");
 			ViewVisibilityKt.hide(textView);
 		} else {
-			view = $receiver.itemView.findViewById(R.id.valueId);
+			view = holder.itemView.findViewById(R.id.valueId);
 			Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById<Ap\u2026atTextView>(R.id.valueId)");
 			textView = (AppCompatTextView) view;
 			textView.setText(data.getValue());

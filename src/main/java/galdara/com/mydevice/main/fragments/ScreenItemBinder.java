@@ -22,19 +22,19 @@ final class ScreenItemBinder extends Lambda implements Function2 {
 	}
 
 	@Override
-	public Object invoke(Object p1, Object p2) {
-		this.bind((ContainerViewHolder) p1, (GlobalBean) p2);
+	public Object invoke(Object holder, Object item) {
+		this.bind((ContainerViewHolder) holder, (GlobalBean) item);
 		return Unit.INSTANCE;
 	}
 
-	public final void bind(ContainerViewHolder<? super GlobalBean> $receiver,  GlobalBean data) {
-		Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+	public final void bind(ContainerViewHolder<? super GlobalBean> holder,  GlobalBean data) {
+		Intrinsics.checkParameterIsNotNull(holder, "holder");
 		Intrinsics.checkParameterIsNotNull(data, "data");
-		View view = $receiver.itemView.findViewById(R.id.keyIdMain);
+		View view = holder.itemView.findViewById(R.id.keyIdMain);
 		Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById<Ap\u2026TextView>(R.id.keyIdMain)");
 		AppCompatTextView textView = (AppCompatTextView) view;
 		textView.setText(data.getKey());
-		view = $receiver.itemView.findViewById(R.id.valueIdMain);
+		view = holder.itemView.findViewById(R.id.valueIdMain);
 		Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById<Ap\u2026xtView>(R.id.valueIdMain)");
 		textView = (AppCompatTextView) view;
 		textView.setText(data.getValue());
