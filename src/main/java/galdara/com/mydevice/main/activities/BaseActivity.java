@@ -42,10 +42,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         try {
             startActivity(intent);
-        } catch (ActivityNotFoundException unused) {
-            Context applicationContext2 = getApplicationContext();
-            Intrinsics.checkExpressionValueIsNotNull(applicationContext2, "applicationContext");
-            Uri parse2 = Uri.parse("http://play.google.com/store/apps/details?id=" + applicationContext2.getPackageName());
+        } catch (ActivityNotFoundException e) {
+            Uri parse2 = Uri.parse("http://play.google.com/store/apps/details?id=" + applicationContext.getPackageName());
             startActivity(new Intent("android.intent.action.VIEW", parse2));
         }
     }

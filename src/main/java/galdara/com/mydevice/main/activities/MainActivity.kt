@@ -32,8 +32,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     private val subFloatingMenu3 by lazy(LazyThreadSafetyMode.NONE) { findViewById<FloatingActionButton>(R.id.subFloatingMenu3) }
     private val subFloatingMenu4 by lazy(LazyThreadSafetyMode.NONE) { findViewById<FloatingActionButton>(R.id.subFloatingMenu4) }
     private val adView by lazy(LazyThreadSafetyMode.NONE) { findViewById<AdView>(R.id.adView) }
-    private val mainViewModel by inject<DeviceSpecPrefs>()
-    private val deviceInfoModel by inject<CameraResolution>()
+    private val deviceSpecPrefs by inject<DeviceSpecPrefs>()
+    private val cameraResolution by inject<CameraResolution>()
 
     private fun initAds() {
         MobileAds.initialize(this.applicationContext, getString(R.string.banner_ad_unit_id))
@@ -83,13 +83,13 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         subFloatingMenu4.setOnClickListener(this)
 
         // Battery Capacity
-        mainViewModel.setBatteryCapacity(AppConfig.getBatteryCapacity(this))
+        deviceSpecPrefs.setBatteryCapacity(AppConfig.getBatteryCapacity(this))
         // Display Ads
         initAds()
         // Camera Resolution
         CoroutineScope(Dispatchers.Default).launch {
-            mainViewModel.setCameraBack(deviceInfoModel.backCameraResolution)
-            mainViewModel.setCameraFront(deviceInfoModel.frontCameraResolution)
+            deviceSpecPrefs.setCameraBack(cameraResolution.backCameraResolution)
+            deviceSpecPrefs.setCameraFront(cameraResolution.frontCameraResolution)
         }
     }
 

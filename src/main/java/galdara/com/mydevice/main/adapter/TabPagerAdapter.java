@@ -18,10 +18,10 @@ import galdara.com.mydevice.main.fragments.FragmentWifiInfo;
 public final class TabPagerAdapter extends FragmentStateAdapter {
     private final String[] tabTitles;
 
-    public TabPagerAdapter(FragmentActivity fragmentManager, String[] tabTitles) {
-        super(fragmentManager);
+    public TabPagerAdapter(FragmentActivity activity, String[] tabTitles) {
+        super(activity);
 
-        Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         Intrinsics.checkParameterIsNotNull(tabTitles, "tabTitles");
 
         this.tabTitles = tabTitles;

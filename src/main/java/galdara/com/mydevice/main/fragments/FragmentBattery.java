@@ -19,16 +19,16 @@ import galdara.com.mydevice.main.adapter.RecyclerExtensionsKt;
 import galdara.com.mydevice.model.GlobalBean;
 
 public final class FragmentBattery extends BaseFragment<GlobalBean> {
-    private final Lazy batteryInfo$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BatteryInfoResolver(this, null, null));
-    private final Lazy batteryDetails$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BatteryDetailsResolver(this, null, null));
+    private final Lazy batteryInfo = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BatteryInfoResolver(this, null, null));
+    private final Lazy batteryDetails = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BatteryDetailsResolver(this, null, null));
     private HashMap viewCache;
 
     private BatteryInfo getBatteryInfo() {
-        return (BatteryInfo) this.batteryInfo$delegate.getValue();
+        return (BatteryInfo) this.batteryInfo.getValue();
     }
 
     private DeviceSpecPrefs getBatteryDetails() {
-        return (DeviceSpecPrefs) this.batteryDetails$delegate.getValue();
+        return (DeviceSpecPrefs) this.batteryDetails.getValue();
     }
 
     @Override

@@ -18,11 +18,11 @@ import galdara.com.mydevice.main.adapter.RecyclerExtensionsKt;
 import galdara.com.mydevice.model.GlobalBean;
 
 public final class FragmentCpu extends BaseFragment<GlobalBean> {
-    private final Lazy cpuInfo$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CpuInfoResolver(this, null, null));
+    private final Lazy cpuInfo = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CpuInfoResolver(this, null, null));
     private HashMap viewCache;
 
     private AnalyticsRepository getCpuInfo() {
-        return (AnalyticsRepository) this.cpuInfo$delegate.getValue();
+        return (AnalyticsRepository) this.cpuInfo.getValue();
     }
 
     @Override

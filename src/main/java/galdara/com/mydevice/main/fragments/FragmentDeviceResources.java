@@ -22,15 +22,15 @@ public final class FragmentDeviceResources extends BaseFragment<DeviceResourcesB
     /**
      * [DatabaseRepository]
      */
-    private final Lazy resourcesService$delegate;
-    private HashMap viewCache4;
+    private final Lazy resourcesService;
+    private HashMap viewCache;
 
     public static final DatabaseRepository getResourcesServiceOf(FragmentDeviceResources fragment) {
         return fragment.getResourcesService();
     }
 
     private final DatabaseRepository getResourcesService() {
-        Lazy delegate = this.resourcesService$delegate;
+        Lazy delegate = this.resourcesService;
         return (DatabaseRepository) delegate.getValue();
     }
 
@@ -42,8 +42,8 @@ public final class FragmentDeviceResources extends BaseFragment<DeviceResourcesB
 
     @Override
     public void clearViewCache() {
-        if (this.viewCache4 != null) {
-            this.viewCache4.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }
@@ -96,7 +96,7 @@ public final class FragmentDeviceResources extends BaseFragment<DeviceResourcesB
     }
 
     public FragmentDeviceResources() {
-        this.resourcesService$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ResourcesLazy(this, null, null));
+        this.resourcesService = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ResourcesLazy(this, null, null));
     }
 
 }

@@ -18,7 +18,7 @@ import galdara.com.mydevice.model.GlobalBean;
 
 public final class FragmentHardwareInfo extends BaseFragment<GlobalBean> {
 
-    private HashMap viewCache5;
+    private HashMap viewCache;
 
     @Override
     public void onDestroyView() {
@@ -28,8 +28,8 @@ public final class FragmentHardwareInfo extends BaseFragment<GlobalBean> {
 
     @Override
     public void clearViewCache() {
-        if (this.viewCache5 != null) {
-            this.viewCache5.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }

@@ -24,21 +24,21 @@ public final class FragmentScreen extends BaseFragment<GlobalBean> {
     /**
      * [NetworkRepository]
      */
-    private final Lazy deviceScreenService$delegate;
+    private final Lazy deviceScreenService;
 
     /**
      * [DeviceSpecPrefs]
      */
-    private final Lazy cameraService$delegate;
-    private HashMap viewCache6;
+    private final Lazy cameraService;
+    private HashMap viewCache;
 
     private final NetworkRepository getDeviceScreenService() {
-        Lazy delegate = this.deviceScreenService$delegate;
+        Lazy delegate = this.deviceScreenService;
         return (NetworkRepository) delegate.getValue();
     }
 
     private final DeviceSpecPrefs getCameraService() {
-        Lazy delegate = this.cameraService$delegate;
+        Lazy delegate = this.cameraService;
         return (DeviceSpecPrefs) delegate.getValue();
     }
 
@@ -58,8 +58,8 @@ public final class FragmentScreen extends BaseFragment<GlobalBean> {
 
     @Override
     public void clearViewCache() {
-        if (this.viewCache6 != null) {
-            this.viewCache6.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }
@@ -124,8 +124,8 @@ public final class FragmentScreen extends BaseFragment<GlobalBean> {
     }
 
     public FragmentScreen() {
-        this.deviceScreenService$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeviceScreenLazy(this, null, null));
-        this.cameraService$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CameraLazy(this, null, null));
+        this.deviceScreenService = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeviceScreenLazy(this, null, null));
+        this.cameraService = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CameraLazy(this, null, null));
     }
 
 }

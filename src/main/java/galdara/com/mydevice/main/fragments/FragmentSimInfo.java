@@ -22,15 +22,15 @@ public final class FragmentSimInfo extends BaseFragment<GlobalBean> {
     /**
      * [SettingsRepository]
      */
-    private final Lazy simService$delegate;
-    private HashMap viewCache7;
+    private final Lazy simService;
+    private HashMap viewCache;
 
     public static final SettingsRepository getSimServiceOf(FragmentSimInfo fragment) {
         return fragment.getSimService();
     }
 
     private final SettingsRepository getSimService() {
-        Lazy delegate = this.simService$delegate;
+        Lazy delegate = this.simService;
         return (SettingsRepository) delegate.getValue();
     }
 
@@ -42,8 +42,8 @@ public final class FragmentSimInfo extends BaseFragment<GlobalBean> {
 
     @Override
     public void clearViewCache() {
-        if (this.viewCache7 != null) {
-            this.viewCache7.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
     }
@@ -86,7 +86,7 @@ public final class FragmentSimInfo extends BaseFragment<GlobalBean> {
     }
 
     public FragmentSimInfo() {
-        this.simService$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SimLazy(this, null, null));
+        this.simService = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SimLazy(this, null, null));
     }
 
 }

@@ -168,8 +168,8 @@ object AppConfig {
             e.printStackTrace()
         }
         return try {
-            val instance = Class.forName("com.android.internal.os.PowerProfile").getMethod("getAveragePower", String::class.java)
-            val value = instance.invoke(mPowerProfile, "battery.capacity") as Double
+            val getAveragePower = Class.forName("com.android.internal.os.PowerProfile").getMethod("getAveragePower", String::class.java)
+            val value = getAveragePower.invoke(mPowerProfile, "battery.capacity") as Double
             val capacity = value.toString().split("\\.".toRegex()).toTypedArray()[0]
             capacity + " mah"
         } catch (e: java.lang.Exception) {
