@@ -10,21 +10,16 @@ import android.os.Build;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.karumi.dexter.Dexter;
-import com.karumi.dexter.DexterBuilder;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.Arrays;
 
 import galdara.com.mydevice.permissions.Permissions;
 
 public abstract class BaseActivity extends AppCompatActivity {
     public final void checkPermissions(Activity activity, MultiplePermissionsListener multiplePermissionsListener) {
-        DexterBuilder.Permission permission = Dexter.withActivity(activity);
-        String[] strings = Permissions.instance.getPermissions();
-        permission.withPermissions(Arrays.copyOf(strings,strings.length)
-        )
+        Dexter.withActivity(activity)
+                .withPermissions(Permissions.instance.getPermissions())
                 .withListener(multiplePermissionsListener)
                 .onSameThread()
                 .check();
@@ -33,8 +28,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void openStoreListing() {
         Context applicationContext = getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(applicationContext, "applicationContext");
-        Uri parse = Uri.parse("market://details?id=" + applicationContext.getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + applicationContext.getPackageName()));
         intent.addFlags(1073741824);
         intent.addFlags(134217728);
         if (Build.VERSION.SDK_INT >= 21) {
@@ -43,8 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Uri parse2 = Uri.parse("http://play.google.com/store/apps/details?id=" + applicationContext.getPackageName());
-            startActivity(new Intent("android.intent.action.VIEW", parse2));
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + applicationContext.getPackageName())));
         }
     }
 

@@ -51,7 +51,7 @@ public final class FragmentBattery extends BaseFragment<GlobalBean> {
             @Override
             public final ArrayList<GlobalBean> invoke() {
                 ArrayList items = new ArrayList();
-                items.add(new GlobalBean("Battery Level:", String.valueOf(FragmentBattery.this.getBatteryInfo().getBatteryPercent()) + " %"));
+                items.add(new GlobalBean("Battery Level:", FragmentBattery.this.getBatteryInfo().getBatteryPercent() + " %"));
                 items.add(new GlobalBean("Battery Capacity:", FragmentBattery.this.getBatteryDetails().getBatteryCapacity()));
                 items.add(new GlobalBean("Battery Charging:", !FragmentBattery.this.getBatteryInfo().isPlugged() ? "Not Charging" : "Charging"));
                 items.add(new GlobalBean("Battery Health Status:", FragmentBattery.this.getBatteryInfo().getHealthStatus()));

@@ -46,8 +46,8 @@ public final class FragmentCpu extends BaseFragment<GlobalBean> {
             public final ArrayList<GlobalBean> invoke() {
                 ArrayList items = new ArrayList();
                 items.add(new GlobalBean("CPU Architecture:", System.getProperty("os.arch")));
-                items.add(new GlobalBean("CPU Cores:", String.valueOf(FragmentCpu.this.getCpuInfo().getCoreCount()) + " cores"));
-                items.add(new GlobalBean("CPU Maximum Frequency:", String.valueOf(FragmentCpu.this.getCpuInfo().getMaxFrequency()) + " MHz"));
+                items.add(new GlobalBean("CPU Cores:", FragmentCpu.this.getCpuInfo().getCoreCount() + " cores"));
+                items.add(new GlobalBean("CPU Maximum Frequency:", FragmentCpu.this.getCpuInfo().getMaxFrequency() + " MHz"));
                 items.add(new GlobalBean("CPU ABI:", FragmentCpu.this.getCpuInfo().getAbi()));
                 items.add(new GlobalBean("CPU Info:", FragmentCpu.this.getCpuInfo().getInfo()));
                 return items;

@@ -30,8 +30,7 @@ public final class FragmentDeviceResources extends BaseFragment<DeviceResourcesB
     }
 
     private final DatabaseRepository getResourcesService() {
-        Lazy delegate = this.resourcesService;
-        return (DatabaseRepository) delegate.getValue();
+        return (DatabaseRepository) this.resourcesService.getValue();
     }
 
     @Override
@@ -58,24 +57,15 @@ public final class FragmentDeviceResources extends BaseFragment<DeviceResourcesB
             @Override
             public final ArrayList<DeviceResourcesBean> invoke() {
                 ArrayList<DeviceResourcesBean> result = new ArrayList<>();
-                DeviceResourcesBean ramTotalItem = new DeviceResourcesBean("Ram Total size", FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getRamTotalSize(), -1);
-                result.add(ramTotalItem);
-                DeviceResourcesBean ramUsageItem = new DeviceResourcesBean("Ram Usage", null, FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getRamUsage());
-                result.add(ramUsageItem);
-                DeviceResourcesBean ramAvailableItem = new DeviceResourcesBean("Ram Available", FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getRamAvailable(), -1);
-                result.add(ramAvailableItem);
-                DeviceResourcesBean internalSizeItem = new DeviceResourcesBean("Internal Storage size", FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getInternalStorageSize(), -1);
-                result.add(internalSizeItem);
-                DeviceResourcesBean internalUsageItem = new DeviceResourcesBean("Internal Storage Usage", null, FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getInternalStorageUsage());
-                result.add(internalUsageItem);
-                DeviceResourcesBean item = new DeviceResourcesBean("Internal Storage Available", FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getInternalStorageAvailable(), -1);
-                result.add(item);
-                item = new DeviceResourcesBean("System Storage size", FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getSystemStorageSize(), -1);
-                result.add(item);
-                item = new DeviceResourcesBean("System Storage Usage", null, FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getSystemStorageUsage());
-                result.add(item);
-                item = new DeviceResourcesBean("System Storage Available", FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getSystemStorageAvailable(), -1);
-                result.add(item);
+                result.add(new DeviceResourcesBean("Ram Total size", FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getRamTotalSize(), -1));
+                result.add(new DeviceResourcesBean("Ram Usage", null, FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getRamUsage()));
+                result.add(new DeviceResourcesBean("Ram Available", FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getRamAvailable(), -1));
+                result.add(new DeviceResourcesBean("Internal Storage size", FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getInternalStorageSize(), -1));
+                result.add(new DeviceResourcesBean("Internal Storage Usage", null, FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getInternalStorageUsage()));
+                result.add(new DeviceResourcesBean("Internal Storage Available", FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getInternalStorageAvailable(), -1));
+                result.add(new DeviceResourcesBean("System Storage size", FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getSystemStorageSize(), -1));
+                result.add(new DeviceResourcesBean("System Storage Usage", null, FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getSystemStorageUsage()));
+                result.add(new DeviceResourcesBean("System Storage Available", FragmentDeviceResources.getResourcesServiceOf(FragmentDeviceResources.this).getSystemStorageAvailable(), -1));
                 return result;
             }
         }
@@ -91,8 +81,7 @@ public final class FragmentDeviceResources extends BaseFragment<DeviceResourcesB
     @Override
     protected void renderInto(Function0<? extends RecyclerView> render) {
         Intrinsics.checkParameterIsNotNull(render, "render");
-        RecyclerView recyclerView = render.invoke();
-        RecyclerExtensionsKt.setupAdapter(recyclerView, this.getList(), R.layout.device_resources_card_layout, ResourceItemBinder.INSTANCE);
+        RecyclerExtensionsKt.setupAdapter(render.invoke(), this.getList(), R.layout.device_resources_card_layout, ResourceItemBinder.INSTANCE);
     }
 
     public FragmentDeviceResources() {

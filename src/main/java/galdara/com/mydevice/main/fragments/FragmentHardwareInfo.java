@@ -45,50 +45,22 @@ public final class FragmentHardwareInfo extends BaseFragment<GlobalBean> {
             @Override
             public final ArrayList<GlobalBean> invoke() {
                 ArrayList<GlobalBean> result = new ArrayList<>();
-                String value = AppConfig.INSTANCE.getManufacturer();
-                GlobalBean coworker = new GlobalBean("Manufacturer:", value);
-                result.add(coworker);
-                value = AppConfig.INSTANCE.getRelease();
-                coworker = new GlobalBean("Android Version:", value);
-                result.add(coworker);
-                value = AppConfig.INSTANCE.getVersionName();
-                coworker = new GlobalBean("Android Name:", value);
-                result.add(coworker);
-                value = AppConfig.INSTANCE.getModel();
-                coworker = new GlobalBean("Model:", value);
-                result.add(coworker);
-                value = AppConfig.INSTANCE.getSdkVersion();
-                coworker = new GlobalBean("SDK Version:", value);
-                result.add(coworker);
-                value = AppConfig.INSTANCE.getBrand();
-                coworker = new GlobalBean("Brand:", value);
-                result.add(coworker);
-                value = AppConfig.INSTANCE.getHardware();
-                coworker = new GlobalBean("Hardware:", value);
-                result.add(coworker);
-                value = (AppConfig.INSTANCE.isRooted() ? "Yes" : "No");
-                coworker = new GlobalBean("Root Check:", value);
-                result.add(coworker);
-                value = AppConfig.INSTANCE.getHost();
-                coworker = new GlobalBean("Host:", value);
-                result.add(coworker);
-                value = AppConfig.INSTANCE.getDisplay();
-                coworker = new GlobalBean("Display:", value);
-                result.add(coworker);
-                value = AppConfig.INSTANCE.getIncremental();
-                coworker = new GlobalBean("Incremental:", value);
-                result.add(coworker);
-                value = AppConfig.INSTANCE.getKernelVersion();
-                coworker = new GlobalBean("Kernel:", value);
-                result.add(coworker);
-                value = AppConfig.INSTANCE.getBootloader();
-                coworker = new GlobalBean("Boot Loader:", value);
-                result.add(coworker);
-                Context value2 = FragmentHardwareInfo.this.requireContext();
-                Intrinsics.checkExpressionValueIsNotNull(value2, "requireContext()");
-                String coworker2 = AppConfig.INSTANCE.getSoftwareVersion(value2);
-                GlobalBean coworker3 = new GlobalBean("Software Version:", coworker2);
-                result.add(coworker3);
+                result.add(new GlobalBean("Manufacturer:", AppConfig.INSTANCE.getManufacturer()));
+                result.add(new GlobalBean("Android Version:", AppConfig.INSTANCE.getRelease()));
+                result.add(new GlobalBean("Android Name:", AppConfig.INSTANCE.getVersionName()));
+                result.add(new GlobalBean("Model:", AppConfig.INSTANCE.getModel()));
+                result.add(new GlobalBean("SDK Version:", AppConfig.INSTANCE.getSdkVersion()));
+                result.add(new GlobalBean("Brand:", AppConfig.INSTANCE.getBrand()));
+                result.add(new GlobalBean("Hardware:", AppConfig.INSTANCE.getHardware()));
+                result.add(new GlobalBean("Root Check:", AppConfig.INSTANCE.isRooted() ? "Yes" : "No"));
+                result.add(new GlobalBean("Host:", AppConfig.INSTANCE.getHost()));
+                result.add(new GlobalBean("Display:", AppConfig.INSTANCE.getDisplay()));
+                result.add(new GlobalBean("Incremental:", AppConfig.INSTANCE.getIncremental()));
+                result.add(new GlobalBean("Kernel:", AppConfig.INSTANCE.getKernelVersion()));
+                result.add(new GlobalBean("Boot Loader:", AppConfig.INSTANCE.getBootloader()));
+                Context context = FragmentHardwareInfo.this.requireContext();
+                Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+                result.add(new GlobalBean("Software Version:", AppConfig.INSTANCE.getSoftwareVersion(context)));
                 return result;
             }
         }
@@ -104,7 +76,6 @@ public final class FragmentHardwareInfo extends BaseFragment<GlobalBean> {
     @Override
     protected void renderInto(Function0<? extends RecyclerView> render) {
         Intrinsics.checkParameterIsNotNull(render, "render");
-        RecyclerView view = render.invoke();
-        RecyclerExtensionsKt.setupAdapter(view, this.getList(), R.layout.main_card_layout, HardwareItemBinder.INSTANCE);
+        RecyclerExtensionsKt.setupAdapter(render.invoke(), this.getList(), R.layout.main_card_layout, HardwareItemBinder.INSTANCE);
     }
 }

@@ -33,13 +33,11 @@ public final class FragmentScreen extends BaseFragment<GlobalBean> {
     private HashMap viewCache;
 
     private final NetworkRepository getDeviceScreenService() {
-        Lazy delegate = this.deviceScreenService;
-        return (NetworkRepository) delegate.getValue();
+        return (NetworkRepository) this.deviceScreenService.getValue();
     }
 
     private final DeviceSpecPrefs getCameraService() {
-        Lazy delegate = this.cameraService;
-        return (DeviceSpecPrefs) delegate.getValue();
+        return (DeviceSpecPrefs) this.cameraService.getValue();
     }
 
     public static final NetworkRepository getDeviceScreenServiceOf(FragmentScreen fragment) {
@@ -74,36 +72,17 @@ public final class FragmentScreen extends BaseFragment<GlobalBean> {
             @Override
             public final ArrayList<GlobalBean> invoke() {
                 ArrayList<GlobalBean> result = new ArrayList<>();
-                String value = FragmentScreen.getCameraServiceOf(FragmentScreen.this).getCameraBack();
-                GlobalBean item = new GlobalBean("Back Camera:", value);
-                result.add(item);
-                value = FragmentScreen.getCameraServiceOf(FragmentScreen.this).getCameraFront();
-                item = new GlobalBean("Front Camera:", value);
-                result.add(item);
-                value = (FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).isFlashAvailable() ? "Yes!" : "No!");
-                item = new GlobalBean("Flash Available:", value);
-                result.add(item);
-                value = FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).getScreenResolution();
-                item = new GlobalBean("Screen Resolution:", value);
-                result.add(item);
-                value = FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).getGlVersion();
-                item = new GlobalBean("GL Version:", value);
-                result.add(item);
-                value = FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).getPhysicalSize();
-                item = new GlobalBean("Physical size:", value);
-                result.add(item);
-                value = FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).getLogicalSize();
-                item = new GlobalBean("Logical Size:", value);
-                result.add(item);
-                NetworkRepository screenService = FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this);
+                result.add(new GlobalBean("Back Camera:", FragmentScreen.getCameraServiceOf(FragmentScreen.this).getCameraBack()));
+                result.add(new GlobalBean("Front Camera:", FragmentScreen.getCameraServiceOf(FragmentScreen.this).getCameraFront()));
+                result.add(new GlobalBean("Flash Available:", FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).isFlashAvailable() ? "Yes!" : "No!"));
+                result.add(new GlobalBean("Screen Resolution:", FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).getScreenResolution()));
+                result.add(new GlobalBean("GL Version:", FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).getGlVersion()));
+                result.add(new GlobalBean("Physical size:", FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).getPhysicalSize()));
+                result.add(new GlobalBean("Logical Size:", FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).getLogicalSize()));
                 FragmentActivity activity = FragmentScreen.this.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                String density = screenService.getScreenDensity(activity);
-                item = new GlobalBean("Screen Density:", density);
-                result.add(item);
-                value = FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).getRefreshRate();
-                item = new GlobalBean("Refresh Rate:", value);
-                result.add(item);
+                result.add(new GlobalBean("Screen Density:", FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).getScreenDensity(activity)));
+                result.add(new GlobalBean("Refresh Rate:", FragmentScreen.getDeviceScreenServiceOf(FragmentScreen.this).getRefreshRate()));
                 return result;
             }
         }
@@ -119,8 +98,7 @@ public final class FragmentScreen extends BaseFragment<GlobalBean> {
     @Override
     protected void renderInto(Function0<? extends RecyclerView> render) {
         Intrinsics.checkParameterIsNotNull(render, "render");
-        RecyclerView recyclerView = render.invoke();
-        RecyclerExtensionsKt.setupAdapter(recyclerView, this.getList(), R.layout.main_card_layout, ScreenItemBinder.INSTANCE);
+        RecyclerExtensionsKt.setupAdapter(render.invoke(), this.getList(), R.layout.main_card_layout, ScreenItemBinder.INSTANCE);
     }
 
     public FragmentScreen() {

@@ -30,8 +30,7 @@ public final class FragmentSimInfo extends BaseFragment<GlobalBean> {
     }
 
     private final SettingsRepository getSimService() {
-        Lazy delegate = this.simService;
-        return (SettingsRepository) delegate.getValue();
+        return (SettingsRepository) this.simService.getValue();
     }
 
     @Override
@@ -58,14 +57,10 @@ public final class FragmentSimInfo extends BaseFragment<GlobalBean> {
             @Override
             public final ArrayList<GlobalBean> invoke() {
                 ArrayList<GlobalBean> result = new ArrayList<>();
-                GlobalBean item = new GlobalBean("Operator Name:", FragmentSimInfo.getSimServiceOf(FragmentSimInfo.this).getOperatorName());
-                result.add(item);
-                item = new GlobalBean("Country:", FragmentSimInfo.getSimServiceOf(FragmentSimInfo.this).getCountry());
-                result.add(item);
-                item = new GlobalBean("Sim Status:", FragmentSimInfo.getSimServiceOf(FragmentSimInfo.this).getSimStatus());
-                result.add(item);
-                item = new GlobalBean("Operator ID:", FragmentSimInfo.getSimServiceOf(FragmentSimInfo.this).getOperatorId());
-                result.add(item);
+                result.add(new GlobalBean("Operator Name:", FragmentSimInfo.getSimServiceOf(FragmentSimInfo.this).getOperatorName()));
+                result.add(new GlobalBean("Country:", FragmentSimInfo.getSimServiceOf(FragmentSimInfo.this).getCountry()));
+                result.add(new GlobalBean("Sim Status:", FragmentSimInfo.getSimServiceOf(FragmentSimInfo.this).getSimStatus()));
+                result.add(new GlobalBean("Operator ID:", FragmentSimInfo.getSimServiceOf(FragmentSimInfo.this).getOperatorId()));
                 return result;
             }
         }
@@ -81,8 +76,7 @@ public final class FragmentSimInfo extends BaseFragment<GlobalBean> {
     @Override
     protected void renderInto(Function0<? extends RecyclerView> render) {
         Intrinsics.checkParameterIsNotNull(render, "render");
-        RecyclerView recyclerView = render.invoke();
-        RecyclerExtensionsKt.setupAdapter(recyclerView, this.getList(), R.layout.main_card_layout, SimItemBinder.INSTANCE);
+        RecyclerExtensionsKt.setupAdapter(render.invoke(), this.getList(), R.layout.main_card_layout, SimItemBinder.INSTANCE);
     }
 
     public FragmentSimInfo() {

@@ -57,8 +57,6 @@ final class ResourceItemBinder extends Lambda implements Function2 {
 	}
 
 	static {
-		ResourceItemBinder instance;
-
-		INSTANCE = instance = new ResourceItemBinder();
+		INSTANCE = new ResourceItemBinder();
 	}
 }

@@ -32,17 +32,13 @@ final class SimItemBinder extends Lambda implements Function2 {
 		Intrinsics.checkParameterIsNotNull(data, "data");
 		View view = holder.itemView.findViewById(R.id.keyIdMain);
 		Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById<Ap\u2026TextView>(R.id.keyIdMain)");
-		AppCompatTextView textView = (AppCompatTextView) view;
-		textView.setText(data.getKey());
+		((AppCompatTextView) view).setText(data.getKey());
 		view = holder.itemView.findViewById(R.id.valueIdMain);
 		Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById<Ap\u2026xtView>(R.id.valueIdMain)");
-		textView = (AppCompatTextView) view;
-		textView.setText(data.getValue());
+		((AppCompatTextView) view).setText(data.getValue());
 	}
 
 	static {
-		SimItemBinder instance;
-
-		INSTANCE = instance = new SimItemBinder();
+		INSTANCE = new SimItemBinder();
 	}
 }

@@ -161,9 +161,7 @@ object AppConfig {
         try {
             val powerProfileClazz = Class.forName("com.android.internal.os.PowerProfile")
 
-            val instance = powerProfileClazz.getConstructor(Context::class.java).newInstance(context)
-
-            mPowerProfile = instance
+            mPowerProfile = powerProfileClazz.getConstructor(Context::class.java).newInstance(context)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
