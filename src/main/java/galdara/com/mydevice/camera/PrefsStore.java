@@ -25,7 +25,7 @@ public abstract class PrefsStore {
 
             @Override
             public final SharedPreferences invoke() {
-                return getContext(PrefsStore.this).getSharedPreferences("android.service.demo.", 0);
+                return getContext(PrefsStore.this).getSharedPreferences("android.service.demo.", Context.MODE_PRIVATE);
             }
         }
         prefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PrefsLoader());

@@ -28,30 +28,30 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void openStoreListing() {
         Context applicationContext = getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(applicationContext, "applicationContext");
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + applicationContext.getPackageName()));
-        intent.addFlags(1073741824);
-        intent.addFlags(134217728);
-        if (Build.VERSION.SDK_INT >= 21) {
-            intent.addFlags(524288);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + applicationContext.getPackageName()));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         }
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + applicationContext.getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + applicationContext.getPackageName())));
         }
     }
 
     public final void sendFeedbackEmail() {
-        Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "feedback@mydevice.example", null));
-        intent.putExtra("android.intent.extra.SUBJECT", "Feedback");
-        intent.putExtra("android.intent.extra.TEXT", "Dear ..");
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "feedback@mydevice.example", null));
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
+        intent.putExtra(Intent.EXTRA_TEXT, "Dear ..");
         startActivity(Intent.createChooser(intent, "Send email..."));
     }
 
     public final void shareApp() {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", "http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
         intent.setType("text/plain");
         startActivity(intent);
     }

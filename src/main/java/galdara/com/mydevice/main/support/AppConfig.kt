@@ -139,15 +139,15 @@ object AppConfig {
      */
     fun getVersionName(): String {
         return when (Build.VERSION.SDK_INT) {
-            19 -> "Kitkat"
-            20 -> "Kitkat Watch"
-            21 -> "LOLLIPOP "
-            22 -> "LOLLIPOP MR1"
-            23 -> "Marshmallow"
-            24, 25 -> "Nougat"
-            26, 27 -> "Oreo"
-            28 -> "Pie"
-            29 -> "Q"
+            Build.VERSION_CODES.KITKAT -> "Kitkat"
+            Build.VERSION_CODES.KITKAT_WATCH -> "Kitkat Watch"
+            Build.VERSION_CODES.LOLLIPOP -> "LOLLIPOP "
+            Build.VERSION_CODES.LOLLIPOP_MR1 -> "LOLLIPOP MR1"
+            Build.VERSION_CODES.M -> "Marshmallow"
+            Build.VERSION_CODES.N, Build.VERSION_CODES.N_MR1 -> "Nougat"
+            Build.VERSION_CODES.O, Build.VERSION_CODES.O_MR1 -> "Oreo"
+            Build.VERSION_CODES.P -> "Pie"
+            Build.VERSION_CODES.Q -> "Q"
             else -> " "
         }
     }
